@@ -1,0 +1,768 @@
+package com.sd.msg.ws.v1;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c1;
+import com.google.protobuf.k2;
+import com.google.protobuf.r0;
+import com.google.protobuf.s;
+import com.google.protobuf.v;
+import com.google.protobuf.v1;
+import com.google.protobuf.v3;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Message with a reason and three strings. Field numbers are 1 for reason, 2 for device
+ * description, 4 for session id and 5 for device id; 3 is not used. Instances have no setters, so
+ * Builder is the way to get a changed copy.
+ */
+public final class KickRequest extends c1 implements KickRequestOrBuilder {
+    /**
+     * Shared instance holding reason 0 and empty strings. Builders start from it.
+     */
+    private static final KickRequest DEFAULT_INSTANCE = new KickRequest();
+
+    public static final int DEVICE_DESCRIPTION_FIELD_NUMBER = 2;
+    public static final int DEVICE_ID_FIELD_NUMBER = 5;
+    public static final int REASON_FIELD_NUMBER = 1;
+    public static final int SESSION_ID_FIELD_NUMBER = 4;
+    private static final long serialVersionUID = 0L;
+    private volatile Object deviceDescription_;
+    private volatile Object deviceId_;
+    private byte memoizedIsInitialized;
+    private int reason_;
+    private volatile Object sessionId_;
+
+    /**
+     * Every parse goes through this parser, which builds a fresh instance with the streaming
+     * constructor.
+     */
+    private static final k2<KickRequest> PARSER = new com.google.protobuf.c_2<KickRequest>() {
+
+        @Override
+        public KickRequest parsePartialFrom(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+            return new KickRequest(input, extensionRegistry);
+        }
+    };
+
+    private KickRequest(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        this();
+        boolean z = false;
+        while (!z) {
+            try {
+                try {
+                    // A tag is field number * 8 + wire type. 8 is field 1 as a varint. 18, 34 and
+                    // 42 are fields 2, 4 and 5 as length-delimited values: 2*8+2, 4*8+2 and 5*8+2.
+                    // Tag 0 ends the input.
+                    int tag = input.C();
+                    if (tag == 0) {
+                        z = true;
+                    } else if (tag == 8) {
+                        this.reason_ = input.k();
+                    } else if (tag == 18) {
+                        this.deviceDescription_ = input.B();
+                    } else if (tag == 34) {
+                        this.sessionId_ = input.B();
+                    } else if (tag == 42) {
+                        this.deviceId_ = input.B();
+                    } else if (!input.g(tag)) {
+                        z = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Parse errors and I/O errors both leave as InvalidProtocolBufferException,
+                    // with this partly filled instance passed to a. Builder.mergeFrom reads it
+                    // back to keep fields parsed before the failure.
+                    throw e.a(this);
+                } catch (IOException e2) {
+                    throw new InvalidProtocolBufferException(e2).a(this);
+                }
+            } catch (Throwable th) {
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        makeExtensionsImmutable();
+    }
+
+    /**
+     * Builder.buildPartial fills the fields after this constructor returns.
+     */
+    private KickRequest(c1.b_2<?> builder) {
+        super(builder);
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    /**
+     * These empty strings are what writeTo leaves out and what Builder.mergeFrom treats as unset.
+     */
+    private KickRequest() {
+        this.memoizedIsInitialized = (byte) -1;
+        this.reason_ = 0;
+        this.deviceDescription_ = "";
+        this.sessionId_ = "";
+        this.deviceId_ = "";
+    }
+
+    @Override
+    public final v3 getUnknownFields() {
+        return v3.c();
+    }
+
+    public static final Descriptors.b_2 getDescriptor() {
+        return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
+    }
+
+    @Override
+    protected c1.h internalGetFieldAccessorTable() {
+        return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.a(KickRequest.class, Builder.class);
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public int getReasonValue() {
+        return this.reason_;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public KickReason getReason() {
+        // Numbers with no KickReason constant come back as UNRECOGNIZED, while getReasonValue
+        // still returns the raw number.
+        KickReason result = KickReason.valueOf(this.reason_);
+        return result == null ? KickReason.UNRECOGNIZED : result;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public String getDeviceDescription() {
+        // The field holds either a String or an s. The first String read converts and caches the
+        // String, and later reads return it directly. volatile makes the cached object visible to
+        // other threads.
+        Object ref = this.deviceDescription_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((s) ref).p();
+        this.deviceDescription_ = s;
+        return s;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public s getDeviceDescriptionBytes() {
+        // This mirrors getDeviceDescription. The first bytes read converts the String with s.b and
+        // caches the result in the same field.
+        Object ref = this.deviceDescription_;
+        if (!(ref instanceof String)) {
+            return (s) ref;
+        }
+        s b = s.b((String) ref);
+        this.deviceDescription_ = b;
+        return b;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public String getSessionId() {
+        // Same lazy String caching as getDeviceDescription.
+        Object ref = this.sessionId_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((s) ref).p();
+        this.sessionId_ = s;
+        return s;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public s getSessionIdBytes() {
+        Object ref = this.sessionId_;
+        if (!(ref instanceof String)) {
+            return (s) ref;
+        }
+        s b = s.b((String) ref);
+        this.sessionId_ = b;
+        return b;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public String getDeviceId() {
+        // Same lazy String caching as getDeviceDescription.
+        Object ref = this.deviceId_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((s) ref).p();
+        this.deviceId_ = s;
+        return s;
+    }
+
+    @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+    public s getDeviceIdBytes() {
+        Object ref = this.deviceId_;
+        if (!(ref instanceof String)) {
+            return (s) ref;
+        }
+        s b = s.b((String) ref);
+        this.deviceId_ = b;
+        return b;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // Memo states are -1 for not yet checked, 1 for valid and 0 for invalid. Nothing sets 0,
+        // so the first call stores 1.
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // The reason is left out when it equals the number of
+        // KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE, and each string is left out when empty.
+        // getSerializedSize must skip exactly the same fields.
+        if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
+            output.a(1, this.reason_);
+        }
+        // getDeviceDescriptionBytes caches the s form in deviceDescription_, and that is what
+        // writeString then receives.
+        if (!getDeviceDescriptionBytes().isEmpty()) {
+            c1.writeString(output, 2, this.deviceDescription_);
+        }
+        if (!getSessionIdBytes().isEmpty()) {
+            c1.writeString(output, 4, this.sessionId_);
+        }
+        if (!getDeviceIdBytes().isEmpty()) {
+            c1.writeString(output, 5, this.deviceId_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // A memoizedSize of -1 means not yet computed. Once built, the fields never change, so the
+        // cached size cannot go stale.
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        // These conditions must match writeTo field for field, or the cached size disagrees with
+        // the bytes written.
+        if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
+            size2 = 0 + CodedOutputStream.h(1, this.reason_);
+        }
+        if (!getDeviceDescriptionBytes().isEmpty()) {
+            size2 += c1.computeStringSize(2, this.deviceDescription_);
+        }
+        if (!getSessionIdBytes().isEmpty()) {
+            size2 += c1.computeStringSize(4, this.sessionId_);
+        }
+        if (!getDeviceIdBytes().isEmpty()) {
+            size2 += c1.computeStringSize(5, this.deviceId_);
+        }
+        this.memoizedSize = size2;
+        return size2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof KickRequest)) {
+            return super.equals(obj);
+        }
+        KickRequest other = (KickRequest) obj;
+        // Strings are compared through the getters, so a String on one side and an s on the other
+        // can still compare equal. Reason compares as the raw int, so two different unrecognized
+        // numbers are not equal.
+        return this.reason_ == other.reason_ && getDeviceDescription().equals(other.getDeviceDescription()) && getSessionId().equals(other.getSessionId()) && getDeviceId().equals(other.getDeviceId());
+    }
+
+    @Override
+    public int hashCode() {
+        // A memo of 0 means not yet computed, so a message whose hash really is 0 recomputes it on
+        // every call.
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        int hash = getDescriptor().hashCode() + 779;
+        // Each field adds (hash * 37 + field number) * 53 + value hash, in field order 1, 2, 4, 5.
+        // Strings hash through the getters, so either stored form gives the same result.
+        int hash2 = (((((((((((((((((hash * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53) + getDeviceDescription().hashCode()) * 37) + 4) * 53) + getSessionId().hashCode()) * 37) + 5) * 53) + getDeviceId().hashCode()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash2;
+        return hash2;
+    }
+
+    public static KickRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static KickRequest parseFrom(ByteBuffer data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static KickRequest parseFrom(s data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static KickRequest parseFrom(s data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static KickRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static KickRequest parseFrom(byte[] data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static KickRequest parseFrom(InputStream input) throws IOException {
+        return c1.parseWithIOException(PARSER, input);
+    }
+
+    public static KickRequest parseFrom(InputStream input, r0 extensionRegistry) throws IOException {
+        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static KickRequest parseDelimitedFrom(InputStream input) throws IOException {
+        return c1.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static KickRequest parseDelimitedFrom(InputStream input, r0 extensionRegistry) throws IOException {
+        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static KickRequest parseFrom(v input) throws IOException {
+        return c1.parseWithIOException(PARSER, input);
+    }
+
+    public static KickRequest parseFrom(v input, r0 extensionRegistry) throws IOException {
+        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Only the prototype's non-default fields land in an otherwise default builder.
+     */
+    public static Builder newBuilder(KickRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // The default instance has nothing to copy, so it gets a new Builder without a merge.
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(c1.c_2 parent) {
+        return new Builder(parent);
+    }
+
+    public static KickRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static k2<KickRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public k2<KickRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public KickRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Mutable builder. Its fields use the same String-or-s storage as KickRequest and start at the
+     * same defaults.
+     */
+    public static final class Builder extends c1.b_2<Builder> implements KickRequestOrBuilder {
+        private Object deviceDescription_ = "";
+        private Object deviceId_ = "";
+        private int reason_ = 0;
+        private Object sessionId_ = "";
+
+        public static final Descriptors.b_2 getDescriptor() {
+            return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
+        }
+
+        @Override
+        protected c1.h internalGetFieldAccessorTable() {
+            return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.a(KickRequest.class, Builder.class);
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(c1.c_2 parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+            boolean z = c1.alwaysUseFieldBuilders;
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear();
+            this.reason_ = 0;
+            this.deviceDescription_ = "";
+            this.sessionId_ = "";
+            this.deviceId_ = "";
+            return this;
+        }
+
+        @Override
+        public Descriptors.b_2 getDescriptorForType() {
+            return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
+        }
+
+        @Override
+        public KickRequest getDefaultInstanceForType() {
+            return KickRequest.getDefaultInstance();
+        }
+
+        @Override
+        public KickRequest build() {
+            // KickRequest.isInitialized only ever stores 1, so build returns what buildPartial
+            // returns.
+            KickRequest result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public KickRequest buildPartial() {
+            // Field objects are shared with the built message by reference. Later setters replace
+            // the builder's references and leave this message unchanged.
+            KickRequest result = new KickRequest(this);
+            result.reason_ = this.reason_;
+            result.deviceDescription_ = this.deviceDescription_;
+            result.sessionId_ = this.sessionId_;
+            result.deviceId_ = this.deviceId_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone() {
+            return super.clone();
+        }
+
+        @Override
+        public Builder setField(Descriptors.f_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(Descriptors.f_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public Builder clearOneof(Descriptors.j oneof) {
+            return super.clearOneof(oneof);
+        }
+
+        @Override
+        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+            return super.setRepeatedField(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(v1 other) {
+            // Another KickRequest takes the field-wise path below. Any other message goes to the
+            // superclass merge.
+            if (other instanceof KickRequest) {
+                return mergeFrom((KickRequest) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(KickRequest other) {
+            // Merging the default instance changes nothing and skips onChanged.
+            if (other == KickRequest.getDefaultInstance()) {
+                return this;
+            }
+            // Only non-default values overwrite. A reason of 0 or an empty string in other leaves
+            // this builder's value in place, so a merge never clears a field.
+            if (other.reason_ != 0) {
+                setReasonValue(other.getReasonValue());
+            }
+            if (!other.getDeviceDescription().isEmpty()) {
+                // The stored object, String or s, is taken as is.
+                this.deviceDescription_ = other.deviceDescription_;
+                onChanged();
+            }
+            if (!other.getSessionId().isEmpty()) {
+                this.sessionId_ = other.sessionId_;
+                onChanged();
+            }
+            if (!other.getDeviceId().isEmpty()) {
+                this.deviceId_ = other.deviceId_;
+                onChanged();
+            }
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(v3 unknownFields) {
+            return this;
+        }
+
+        @Override
+        public final Builder setUnknownFields(v3 unknownFields) {
+            return this;
+        }
+
+        @Override
+        public Builder mergeFrom(v input, r0 extensionRegistry) throws IOException {
+            KickRequest parsedMessage = null;
+            try {
+                try {
+                    // The parsed message is merged, not assigned, so fields absent from the input
+                    // keep their current values.
+                    KickRequest parsedMessage2 = (KickRequest) KickRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                    if (parsedMessage2 != null) {
+                        mergeFrom(parsedMessage2);
+                    }
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (KickRequest) e.a();
+                    throw e.b();
+                }
+            } catch (Throwable th) {
+                // keep whatever was parsed before the failure
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+                throw th;
+            }
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public int getReasonValue() {
+            return this.reason_;
+        }
+
+        /**
+         * Any int is accepted, including numbers with no KickReason, which getReason then reports
+         * as UNRECOGNIZED.
+         */
+        public Builder setReasonValue(int value) {
+            this.reason_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public KickReason getReason() {
+            KickReason result = KickReason.valueOf(this.reason_);
+            return result == null ? KickReason.UNRECOGNIZED : result;
+        }
+
+        public Builder setReason(KickReason value) {
+            // null throws NullPointerException. clearReason is the way back to 0.
+            if (value != null) {
+                this.reason_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearReason() {
+            this.reason_ = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public String getDeviceDescription() {
+            Object ref = this.deviceDescription_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((s) ref).p();
+            this.deviceDescription_ = s;
+            return s;
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public s getDeviceDescriptionBytes() {
+            Object ref = this.deviceDescription_;
+            if (!(ref instanceof String)) {
+                return (s) ref;
+            }
+            s b = s.b((String) ref);
+            this.deviceDescription_ = b;
+            return b;
+        }
+
+        /**
+         * null throws NullPointerException. clearDeviceDescription restores the default.
+         */
+        public Builder setDeviceDescription(String value) {
+            if (value != null) {
+                this.deviceDescription_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearDeviceDescription() {
+            // Resets to the default instance's value, the same one a fresh Builder starts with.
+            this.deviceDescription_ = KickRequest.getDefaultInstance().getDeviceDescription();
+            onChanged();
+            return this;
+        }
+
+        public Builder setDeviceDescriptionBytes(s value) {
+            // null throws NullPointerException. Otherwise the value passes checkByteStringIsUtf8
+            // before it is stored, and it becomes a String only on the first getDeviceDescription
+            // call.
+            if (value != null) {
+                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                this.deviceDescription_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public String getSessionId() {
+            Object ref = this.sessionId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((s) ref).p();
+            this.sessionId_ = s;
+            return s;
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public s getSessionIdBytes() {
+            Object ref = this.sessionId_;
+            if (!(ref instanceof String)) {
+                return (s) ref;
+            }
+            s b = s.b((String) ref);
+            this.sessionId_ = b;
+            return b;
+        }
+
+        public Builder setSessionId(String value) {
+            if (value != null) {
+                this.sessionId_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearSessionId() {
+            this.sessionId_ = KickRequest.getDefaultInstance().getSessionId();
+            onChanged();
+            return this;
+        }
+
+        public Builder setSessionIdBytes(s value) {
+            // Same check and storage as setDeviceDescriptionBytes.
+            if (value != null) {
+                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                this.sessionId_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public String getDeviceId() {
+            Object ref = this.deviceId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((s) ref).p();
+            this.deviceId_ = s;
+            return s;
+        }
+
+        @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
+        public s getDeviceIdBytes() {
+            Object ref = this.deviceId_;
+            if (!(ref instanceof String)) {
+                return (s) ref;
+            }
+            s b = s.b((String) ref);
+            this.deviceId_ = b;
+            return b;
+        }
+
+        public Builder setDeviceId(String value) {
+            if (value != null) {
+                this.deviceId_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearDeviceId() {
+            this.deviceId_ = KickRequest.getDefaultInstance().getDeviceId();
+            onChanged();
+            return this;
+        }
+
+        public Builder setDeviceIdBytes(s value) {
+            // Same check and storage as setDeviceDescriptionBytes.
+            if (value != null) {
+                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                this.deviceId_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.sd.msg.ws.v1;
+
+import com.google.protobuf.s;
+import com.google.protobuf.z1;
+
+/**
+ * This is the read view shared by Notification and its Builder. Each string field is exposed both
+ * as a String and in s form, and both accessors describe the same value.
+ */
+public interface NotificationOrBuilder extends
+    z1 {
+
+  /**
+   * <pre>
+   * The notification ID associated with the notification.
+   * </pre>
+   *
+   * <code>string notification_id = 1;</code>
+   */
+  String getNotificationId();
+  /**
+   * <pre>
+   * The notification ID associated with the notification.
+   * </pre>
+   *
+   * <code>string notification_id = 1;</code>
+   */
+  s
+      getNotificationIdBytes();
+
+  /**
+   * <pre>
+   * The header associated with the notification.
+   * </pre>
+   *
+   * <code>string header = 2;</code>
+   */
+  String getHeader();
+  /**
+   * <pre>
+   * The header associated with the notification.
+   * </pre>
+   *
+   * <code>string header = 2;</code>
+   */
+  s
+      getHeaderBytes();
+
+  /**
+   * <pre>
+   * The payload associated with this notification.
+   * </pre>
+   *
+   * <code>bytes payload = 3;</code>
+   */
+  s getPayload();
+
+  /**
+   * <pre>
+   * The trace ID of the notification.
+   * </pre>
+   *
+   * <code>string trace_id = 4;</code>
+   */
+  String getTraceId();
+  /**
+   * <pre>
+   * The trace ID of the notification.
+   * </pre>
+   *
+   * <code>string trace_id = 4;</code>
+   */
+  s
+      getTraceIdBytes();
+}
