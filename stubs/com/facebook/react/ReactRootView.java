@@ -1,0 +1,29 @@
+// Stand-in for React Native (a host program that can't run here): the root view records the
+// module name and props it was started with.
+package com.facebook.react;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+public class ReactRootView extends FrameLayout {
+    private String moduleName;
+    private Bundle appProperties;
+
+    public ReactRootView(Context context) {
+        super(context);
+    }
+
+    public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName, Bundle initialProperties) {
+        this.moduleName = moduleName;
+        this.appProperties = initialProperties;
+    }
+
+    public String getJSModuleName() {
+        return moduleName;
+    }
+
+    public Bundle getAppProperties() {
+        return appProperties;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native (a host program that can't run here): only what the project calls.
+package com.facebook.react.bridge;
+
+public interface ReadableMapKeySetIterator {
+    boolean hasNextKey();
+
+    String nextKey();
+}
