@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.support.v7.widget.z;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Draws outlined text. A second TextView with a stroked paint draws the same text first, and this
  * view's normal fill is drawn on top.
  */
-public class StrokeTextView extends z {
+public class StrokeTextView extends AppCompatTextView {
 
     private TextView textView = null;
 

@@ -43,7 +43,7 @@ class BackgroundLayout extends LinearLayout {
     }
 
     private void initBackground() {
-        applyBackground(getContext().getResources().getColor(R.color.kprogresshud_default_color), cornerRadius);
+        applyBackground(color = getContext().getResources().getColor(R.color.kprogresshud_default_color), cornerRadius);
     }
 
     private void applyBackground(int color, float radius) {

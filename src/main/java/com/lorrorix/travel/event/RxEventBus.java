@@ -1,8 +1,8 @@
 package com.lorrorix.travel.event;
 
-import io.reactivex.m.e;
-import io.reactivex.m.i;
-import io.reactivex.y;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -14,29 +14,29 @@ import javax.inject.Singleton;
 @Singleton
 public class RxEventBus {
 
-    private final i<Object> mBusSubject;
+    private final Subject<Object> mBusSubject;
 
     @Inject
     public RxEventBus() {
-        mBusSubject = e.b().aa();
+        mBusSubject = PublishSubject.create().toSerialized();
     }
 
     public void post(Object object) {
-        mBusSubject.a_(object);
+        mBusSubject.onNext(object);
     }
 
-    public y<Object> observable() {
+    public Observable<Object> observable() {
         return mBusSubject;
     }
 
-    public <T> y<T> filteredObservable(final Class<T> classType) {
-        return mBusSubject.b(classType);
+    public <T> Observable<T> filteredObservable(final Class<T> classType) {
+        return mBusSubject.ofType(classType);
     }
 
     /**
      * Same call as filteredObservable; either name gives the same stream.
      */
-    public <T> y<T> ofType(final Class<T> classType) {
-        return mBusSubject.b(classType);
+    public <T> Observable<T> ofType(final Class<T> classType) {
+        return mBusSubject.ofType(classType);
     }
 }
