@@ -1,8 +1,8 @@
 package com.sd.msg.ws.v1;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i1;
-import com.google.protobuf.n2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -12,7 +12,7 @@ import com.google.protobuf.n2;
  * Protobuf enum {@code com.sd.msg.ws.v1.ExpressStatus}
  */
 public enum ExpressStatus
-        implements n2 {
+        implements ProtocolMessageEnum {
     /**
      * <pre>
      * 不免打扰
@@ -101,8 +101,8 @@ public enum ExpressStatus
      * <code>EXPRESS_STATUS_DIDI_DELIVERING = 7;</code>
      */
     public static final int EXPRESS_STATUS_DIDI_DELIVERING_VALUE = 7;
-    private static final i1.d_2<ExpressStatus> internalValueMap =
-            new i1.d_2<ExpressStatus>() {
+    private static final Internal.EnumLiteMap<ExpressStatus> internalValueMap =
+            new Internal.EnumLiteMap<ExpressStatus>() {
                 @Override
                 public ExpressStatus findValueByNumber(int number) {
                     return ExpressStatus.forNumber(number);
@@ -138,14 +138,14 @@ public enum ExpressStatus
         }
     }
 
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // This enum sits at position 2 of WsProto's list and KickReason at position 4 of the same
         // list, so each enum depends on its place in the schema.
-        return WsProto.getDescriptor().m().get(2);
+        return WsProto.getDescriptor().getEnumTypes().get(2);
     }
 
-    public static i1.d_2<ExpressStatus> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ExpressStatus> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -154,27 +154,27 @@ public enum ExpressStatus
         return forNumber(value);
     }
 
-    public static ExpressStatus valueOf(Descriptors.e_2 desc) {
-        if (desc.n() != getDescriptor()) {
+    public static ExpressStatus valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
-        if (desc.l() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
         // VALUES is in declaration order, so this index is a position and not the wire number. For
         // example, PICKUP is number 4 but position 2. The order of the constants above must match
         // the descriptor's order.
-        return VALUES[desc.l()];
+        return VALUES[desc.getIndex()];
     }
 
     @Override
-    public final Descriptors.e_2 getValueDescriptor() {
-        return getDescriptor().p().get(ordinal());
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return getDescriptor().getValues().get(ordinal());
     }
 
     @Override
-    public final Descriptors.d_2 getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 

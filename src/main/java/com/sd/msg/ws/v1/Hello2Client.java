@@ -3,13 +3,13 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,17 +23,17 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.Hello2Client}
  */
 public final class Hello2Client extends
-        c1 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.Hello2Client)
         Hello2ClientOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 1;
     public static final int DUMMY_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0L;
     private static final Hello2Client DEFAULT_INSTANCE;
-    private static final k2<Hello2Client>
-            PARSER = new com.google.protobuf.c_2<Hello2Client>() {
+    private static final Parser<Hello2Client>
+            PARSER = new com.google.protobuf.AbstractParser<Hello2Client>() {
         @Override
-        public Hello2Client parsePartialFrom(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        public Hello2Client parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new Hello2Client(input, extensionRegistry);
         }
 
@@ -53,7 +53,7 @@ public final class Hello2Client extends
     private int dummy;
 
     // Use Hello2Client.newBuilder() to construct.
-    private Hello2Client(c1.b_2<?> builder) {
+    private Hello2Client(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -68,14 +68,14 @@ public final class Hello2Client extends
      * ends the loop; the contents of such tags are not stored anywhere.
      */
     private Hello2Client(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -83,18 +83,18 @@ public final class Hello2Client extends
                     case 8: {
                         // No range check: any number is kept as is, whether AuthError knows it or
                         // not.
-                        int rawValue = input.k();
+                        int rawValue = input.readEnum();
 
                         error = rawValue;
                         break;
                     }
                     case 16: {
 
-                        dummy = input.o();
+                        dummy = input.readInt32();
                         break;
                     }
                     default: {
-                        if (!input.g(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -102,19 +102,19 @@ public final class Hello2Client extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so callers see one exception type for every parse
             // failure.
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike.
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_Hello2Client_descriptor;
     }
@@ -123,7 +123,7 @@ public final class Hello2Client extends
         return DEFAULT_INSTANCE;
     }
 
-    public static k2<Hello2Client> parser() {
+    public static Parser<Hello2Client> parser() {
         return PARSER;
     }
 
@@ -135,19 +135,19 @@ public final class Hello2Client extends
 
     public static Hello2Client parseFrom(
             ByteBuffer data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static Hello2Client parseFrom(s data)
+    public static Hello2Client parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static Hello2Client parseFrom(
-            s data,
-            r0 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -159,50 +159,50 @@ public final class Hello2Client extends
 
     public static Hello2Client parseFrom(
             byte[] data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Hello2Client parseFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static Hello2Client parseFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Hello2Client parseDelimitedFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static Hello2Client parseDelimitedFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Hello2Client parseFrom(
-            v input)
+            CodedInputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static Hello2Client parseFrom(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -227,7 +227,7 @@ public final class Hello2Client extends
 
     @Override
     protected Builder newBuilderForType(
-            c1.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -238,7 +238,7 @@ public final class Hello2Client extends
     }
 
     @Override
-    public k2<Hello2Client> getParserForType() {
+    public Parser<Hello2Client> getParserForType() {
         return PARSER;
     }
 
@@ -247,14 +247,14 @@ public final class Hello2Client extends
      * constructor, and the builder ignores any unknown fields it is given.
      */
     @Override
-    public final v3 getUnknownFields() {
-        return v3.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    protected c1.h internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return WsProto.internal_static_sd_msg_ws_v1_Hello2Client_fieldAccessorTable
-                .a(Hello2Client.class, Builder.class);
+                .ensureFieldAccessorsInitialized(Hello2Client.class, Builder.class);
     }
 
     /**
@@ -313,10 +313,10 @@ public final class Hello2Client extends
         // identical to those in getSerializedSize, or the cached size will disagree with the bytes
         // written.
         if (error != AuthError.AUTH_ERROR_OK.getNumber()) {
-            output.a(1, error);
+            output.writeEnum(1, error);
         }
         if (dummy != 0) {
-            output.c(2, dummy);
+            output.writeInt32(2, dummy);
         }
     }
 
@@ -332,11 +332,11 @@ public final class Hello2Client extends
         size = 0;
         if (error != AuthError.AUTH_ERROR_OK.getNumber()) {
             size += CodedOutputStream
-                    .h(1, error);
+                    .computeEnumSize(1, error);
         }
         if (dummy != 0) {
             size += CodedOutputStream
-                    .j(2, dummy);
+                    .computeInt32Size(2, dummy);
         }
         memoizedSize = size;
         return size;
@@ -390,7 +390,7 @@ public final class Hello2Client extends
      * Protobuf type {@code com.sd.msg.ws.v1.Hello2Client}
      */
     public static final class Builder extends
-            c1.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.Hello2Client)
             Hello2ClientOrBuilder {
         private int error = 0;
@@ -402,25 +402,25 @@ public final class Hello2Client extends
         }
 
         private Builder(
-                c1.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_Hello2Client_descriptor;
         }
 
         @Override
-        protected c1.h
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return WsProto.internal_static_sd_msg_ws_v1_Hello2Client_fieldAccessorTable
-                    .a(Hello2Client.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(Hello2Client.class, Builder.class);
         }
 
         private void maybeForceBuilderInitialization() {
-            if (c1
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -436,7 +436,7 @@ public final class Hello2Client extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_Hello2Client_descriptor;
         }
@@ -451,7 +451,7 @@ public final class Hello2Client extends
             // Since isInitialized is always true for this message, this check never throws.
             Hello2Client result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -474,39 +474,39 @@ public final class Hello2Client extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(v1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof Hello2Client) {
                 return mergeFrom((Hello2Client) other);
             } else {
@@ -540,8 +540,8 @@ public final class Hello2Client extends
 
         @Override
         public Builder mergeFrom(
-                v input,
-                r0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             Hello2Client parsedMessage = null;
             try {
@@ -549,8 +549,8 @@ public final class Hello2Client extends
                 // finally block before the exception is rethrown.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Hello2Client) e.a();
-                throw e.b();
+                parsedMessage = (Hello2Client) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -662,14 +662,14 @@ public final class Hello2Client extends
 
         @Override
         public final Builder setUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields passed in are discarded, because this message keeps none.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 

@@ -1,6 +1,6 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.z1;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by Hello2Client and its Builder. getErrorValue gives the raw number, and
@@ -8,7 +8,7 @@ import com.google.protobuf.z1;
  */
 public interface Hello2ClientOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.Hello2Client)
-        z1 {
+        MessageOrBuilder {
 
     /**
      * <code>.sd.msg.ws.v1.AuthError error = 1;</code>

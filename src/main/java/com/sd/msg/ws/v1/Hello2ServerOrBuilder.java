@@ -1,7 +1,7 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view of the Hello2Server fields, shared by the message and its builder. Each of the twelve
@@ -13,7 +13,7 @@ import com.google.protobuf.z1;
  */
 public interface Hello2ServerOrBuilder extends
         // @@protoc_insertion_point(interface_extends:sd.msg.ws.v1.Hello2Server)
-        z1 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -35,7 +35,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for deviceId.
      */
-    s
+    ByteString
     getDeviceIdBytes();
 
     /**
@@ -58,7 +58,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for deviceDesc.
      */
-    s
+    ByteString
     getDeviceDescBytes();
 
     /**
@@ -73,7 +73,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for os.
      */
-    s
+    ByteString
     getOsBytes();
 
     /**
@@ -88,7 +88,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for osVersion.
      */
-    s
+    ByteString
     getOsVersionBytes();
 
     /**
@@ -111,7 +111,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for appVersion.
      */
-    s
+    ByteString
     getAppVersionBytes();
 
     /**
@@ -134,7 +134,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for appBundleId.
      */
-    s
+    ByteString
     getAppBundleIdBytes();
 
     /**
@@ -149,7 +149,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for brand.
      */
-    s
+    ByteString
     getBrandBytes();
 
     /**
@@ -164,7 +164,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for apnsDeviceToken.
      */
-    s
+    ByteString
     getApnsDeviceTokenBytes();
 
     /**
@@ -179,7 +179,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for aliyunPushDeviceId.
      */
-    s
+    ByteString
     getAliyunPushDeviceIdBytes();
 
     /**
@@ -194,7 +194,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for androidDeviceToken.
      */
-    s
+    ByteString
     getAndroidDeviceTokenBytes();
 
     /**
@@ -217,7 +217,7 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for sessionId.
      */
-    s
+    ByteString
     getSessionIdBytes();
 
     /**
@@ -232,6 +232,6 @@ public interface Hello2ServerOrBuilder extends
      *
      * @return The bytes for accessToken.
      */
-    s
+    ByteString
     getAccessTokenBytes();
 }

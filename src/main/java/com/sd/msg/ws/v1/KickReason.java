@@ -1,8 +1,8 @@
 package com.sd.msg.ws.v1;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i1;
-import com.google.protobuf.n2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -12,7 +12,7 @@ import com.google.protobuf.n2;
  * Protobuf enum {@code com.sd.msg.ws.v1.KickReason}
  */
 public enum KickReason
-        implements n2 {
+        implements ProtocolMessageEnum {
     /**
      * <code>KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE = 0;</code>
      */
@@ -35,8 +35,8 @@ public enum KickReason
      * <code>KICK_REASON_BY_SYSTEM = 1;</code>
      */
     public static final int KICK_REASON_BY_SYSTEM_VALUE = 1;
-    private static final i1.d_2<KickReason> internalValueMap =
-            new i1.d_2<KickReason>() {
+    private static final Internal.EnumLiteMap<KickReason> internalValueMap =
+            new Internal.EnumLiteMap<KickReason>() {
                 @Override
                 public KickReason findValueByNumber(int number) {
                     return KickReason.forNumber(number);
@@ -65,13 +65,13 @@ public enum KickReason
         }
     }
 
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // This enum sits at position 4 of WsProto's list, while ExpressStatus reads position 2.
-        return WsProto.getDescriptor().m().get(4);
+        return WsProto.getDescriptor().getEnumTypes().get(4);
     }
 
-    public static i1.d_2<KickReason> internalGetValueMap() {
+    public static Internal.EnumLiteMap<KickReason> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -80,24 +80,24 @@ public enum KickReason
         return forNumber(value);
     }
 
-    public static KickReason valueOf(Descriptors.e_2 desc) {
-        if (desc.n() != getDescriptor()) {
+    public static KickReason valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
-        if (desc.l() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
-        return VALUES[desc.l()];
+        return VALUES[desc.getIndex()];
     }
 
     @Override
-    public final Descriptors.e_2 getValueDescriptor() {
-        return getDescriptor().p().get(ordinal());
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return getDescriptor().getValues().get(ordinal());
     }
 
     @Override
-    public final Descriptors.d_2 getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 

@@ -3,13 +3,13 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
  * description, 4 for session id and 5 for device id; 3 is not used. Instances have no setters, so
  * Builder is the way to get a changed copy.
  */
-public final class KickRequest extends c1 implements KickRequestOrBuilder {
+public final class KickRequest extends GeneratedMessageV3 implements KickRequestOrBuilder {
     /**
      * Shared instance holding reason 0 and empty strings. Builders start from it.
      */
@@ -41,15 +41,15 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
      * Every parse goes through this parser, which builds a fresh instance with the streaming
      * constructor.
      */
-    private static final k2<KickRequest> PARSER = new com.google.protobuf.c_2<KickRequest>() {
+    private static final Parser<KickRequest> PARSER = new com.google.protobuf.AbstractParser<KickRequest>() {
 
         @Override
-        public KickRequest parsePartialFrom(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+        public KickRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new KickRequest(input, extensionRegistry);
         }
     };
 
-    private KickRequest(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    private KickRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean z = false;
         while (!z) {
@@ -58,27 +58,27 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
                     // A tag is field number * 8 + wire type. 8 is field 1 as a varint. 18, 34 and
                     // 42 are fields 2, 4 and 5 as length-delimited values: 2*8+2, 4*8+2 and 5*8+2.
                     // Tag 0 ends the input.
-                    int tag = input.C();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         z = true;
                     } else if (tag == 8) {
-                        this.reason_ = input.k();
+                        this.reason_ = input.readEnum();
                     } else if (tag == 18) {
-                        this.deviceDescription_ = input.B();
+                        this.deviceDescription_ = input.readStringRequireUtf8();
                     } else if (tag == 34) {
-                        this.sessionId_ = input.B();
+                        this.sessionId_ = input.readStringRequireUtf8();
                     } else if (tag == 42) {
-                        this.deviceId_ = input.B();
-                    } else if (!input.g(tag)) {
+                        this.deviceId_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         z = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Parse errors and I/O errors both leave as InvalidProtocolBufferException,
                     // with this partly filled instance passed to a. Builder.mergeFrom reads it
                     // back to keep fields parsed before the failure.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2).a(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 makeExtensionsImmutable();
@@ -91,7 +91,7 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
     /**
      * Builder.buildPartial fills the fields after this constructor returns.
      */
-    private KickRequest(c1.b_2<?> builder) {
+    private KickRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -108,17 +108,17 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
     }
 
     @Override
-    public final v3 getUnknownFields() {
-        return v3.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
     }
 
     @Override
-    protected c1.h internalGetFieldAccessorTable() {
-        return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.a(KickRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(KickRequest.class, Builder.class);
     }
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
@@ -143,20 +143,20 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((s) ref).p();
+        String s = ((ByteString) ref).toStringUtf8();
         this.deviceDescription_ = s;
         return s;
     }
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-    public s getDeviceDescriptionBytes() {
+    public ByteString getDeviceDescriptionBytes() {
         // This mirrors getDeviceDescription. The first bytes read converts the String with s.b and
         // caches the result in the same field.
         Object ref = this.deviceDescription_;
         if (!(ref instanceof String)) {
-            return (s) ref;
+            return (ByteString) ref;
         }
-        s b = s.b((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.deviceDescription_ = b;
         return b;
     }
@@ -168,18 +168,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((s) ref).p();
+        String s = ((ByteString) ref).toStringUtf8();
         this.sessionId_ = s;
         return s;
     }
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-    public s getSessionIdBytes() {
+    public ByteString getSessionIdBytes() {
         Object ref = this.sessionId_;
         if (!(ref instanceof String)) {
-            return (s) ref;
+            return (ByteString) ref;
         }
-        s b = s.b((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.sessionId_ = b;
         return b;
     }
@@ -191,18 +191,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((s) ref).p();
+        String s = ((ByteString) ref).toStringUtf8();
         this.deviceId_ = s;
         return s;
     }
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-    public s getDeviceIdBytes() {
+    public ByteString getDeviceIdBytes() {
         Object ref = this.deviceId_;
         if (!(ref instanceof String)) {
-            return (s) ref;
+            return (ByteString) ref;
         }
-        s b = s.b((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.deviceId_ = b;
         return b;
     }
@@ -228,18 +228,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         // KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE, and each string is left out when empty.
         // getSerializedSize must skip exactly the same fields.
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
-            output.a(1, this.reason_);
+            output.writeEnum(1, this.reason_);
         }
         // getDeviceDescriptionBytes caches the s form in deviceDescription_, and that is what
         // writeString then receives.
         if (!getDeviceDescriptionBytes().isEmpty()) {
-            c1.writeString(output, 2, this.deviceDescription_);
+            GeneratedMessageV3.writeString(output, 2, this.deviceDescription_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            c1.writeString(output, 4, this.sessionId_);
+            GeneratedMessageV3.writeString(output, 4, this.sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            c1.writeString(output, 5, this.deviceId_);
+            GeneratedMessageV3.writeString(output, 5, this.deviceId_);
         }
     }
 
@@ -255,16 +255,16 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         // These conditions must match writeTo field for field, or the cached size disagrees with
         // the bytes written.
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
-            size2 = 0 + CodedOutputStream.h(1, this.reason_);
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
         }
         if (!getDeviceDescriptionBytes().isEmpty()) {
-            size2 += c1.computeStringSize(2, this.deviceDescription_);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.deviceDescription_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            size2 += c1.computeStringSize(4, this.sessionId_);
+            size2 += GeneratedMessageV3.computeStringSize(4, this.sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            size2 += c1.computeStringSize(5, this.deviceId_);
+            size2 += GeneratedMessageV3.computeStringSize(5, this.deviceId_);
         }
         this.memoizedSize = size2;
         return size2;
@@ -305,15 +305,15 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static KickRequest parseFrom(ByteBuffer data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static KickRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static KickRequest parseFrom(s data) throws InvalidProtocolBufferException {
+    public static KickRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static KickRequest parseFrom(s data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static KickRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -321,32 +321,32 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static KickRequest parseFrom(byte[] data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static KickRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static KickRequest parseFrom(InputStream input) throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static KickRequest parseFrom(InputStream input, r0 extensionRegistry) throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    public static KickRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static KickRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static KickRequest parseDelimitedFrom(InputStream input, r0 extensionRegistry) throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static KickRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static KickRequest parseFrom(v input) throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+    public static KickRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static KickRequest parseFrom(v input, r0 extensionRegistry) throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    public static KickRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(c1.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -380,12 +380,12 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static k2<KickRequest> parser() {
+    public static Parser<KickRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public k2<KickRequest> getParserForType() {
+    public Parser<KickRequest> getParserForType() {
         return PARSER;
     }
 
@@ -398,32 +398,32 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
      * Mutable builder. Its fields use the same String-or-s storage as KickRequest and start at the
      * same defaults.
      */
-    public static final class Builder extends c1.b_2<Builder> implements KickRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements KickRequestOrBuilder {
         private Object deviceDescription_ = "";
         private Object deviceId_ = "";
         private int reason_ = 0;
         private Object sessionId_ = "";
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
         }
 
         @Override
-        protected c1.h internalGetFieldAccessorTable() {
-            return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.a(KickRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return WsProto.internal_static_sd_msg_ws_v1_KickRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(KickRequest.class, Builder.class);
         }
 
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(c1.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean z = c1.alwaysUseFieldBuilders;
+            boolean z = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -437,7 +437,7 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_KickRequest_descriptor;
         }
 
@@ -454,7 +454,7 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -476,32 +476,32 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(Descriptors.j oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(v1 other) {
+        public Builder mergeFrom(Message other) {
             // Another KickRequest takes the field-wise path below. Any other message goes to the
             // superclass merge.
             if (other instanceof KickRequest) {
@@ -539,17 +539,17 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
         }
 
         @Override
-        public final Builder mergeUnknownFields(v3 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(v3 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public Builder mergeFrom(v input, r0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             KickRequest parsedMessage = null;
             try {
                 try {
@@ -561,8 +561,8 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (KickRequest) e.a();
-                    throw e.b();
+                    parsedMessage = (KickRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // keep whatever was parsed before the failure
@@ -616,18 +616,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((s) ref).p();
+            String s = ((ByteString) ref).toStringUtf8();
             this.deviceDescription_ = s;
             return s;
         }
 
         @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-        public s getDeviceDescriptionBytes() {
+        public ByteString getDeviceDescriptionBytes() {
             Object ref = this.deviceDescription_;
             if (!(ref instanceof String)) {
-                return (s) ref;
+                return (ByteString) ref;
             }
-            s b = s.b((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.deviceDescription_ = b;
             return b;
         }
@@ -651,12 +651,12 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             return this;
         }
 
-        public Builder setDeviceDescriptionBytes(s value) {
+        public Builder setDeviceDescriptionBytes(ByteString value) {
             // null throws NullPointerException. Otherwise the value passes checkByteStringIsUtf8
             // before it is stored, and it becomes a String only on the first getDeviceDescription
             // call.
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.deviceDescription_ = value;
                 onChanged();
                 return this;
@@ -670,18 +670,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((s) ref).p();
+            String s = ((ByteString) ref).toStringUtf8();
             this.sessionId_ = s;
             return s;
         }
 
         @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-        public s getSessionIdBytes() {
+        public ByteString getSessionIdBytes() {
             Object ref = this.sessionId_;
             if (!(ref instanceof String)) {
-                return (s) ref;
+                return (ByteString) ref;
             }
-            s b = s.b((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.sessionId_ = b;
             return b;
         }
@@ -701,10 +701,10 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             return this;
         }
 
-        public Builder setSessionIdBytes(s value) {
+        public Builder setSessionIdBytes(ByteString value) {
             // Same check and storage as setDeviceDescriptionBytes.
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.sessionId_ = value;
                 onChanged();
                 return this;
@@ -718,18 +718,18 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((s) ref).p();
+            String s = ((ByteString) ref).toStringUtf8();
             this.deviceId_ = s;
             return s;
         }
 
         @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
-        public s getDeviceIdBytes() {
+        public ByteString getDeviceIdBytes() {
             Object ref = this.deviceId_;
             if (!(ref instanceof String)) {
-                return (s) ref;
+                return (ByteString) ref;
             }
-            s b = s.b((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.deviceId_ = b;
             return b;
         }
@@ -749,10 +749,10 @@ public final class KickRequest extends c1 implements KickRequestOrBuilder {
             return this;
         }
 
-        public Builder setDeviceIdBytes(s value) {
+        public Builder setDeviceIdBytes(ByteString value) {
             // Same check and storage as setDeviceDescriptionBytes.
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.deviceId_ = value;
                 onChanged();
                 return this;

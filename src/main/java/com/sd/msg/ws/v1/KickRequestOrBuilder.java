@@ -1,19 +1,19 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by KickRequest and its Builder.
  */
-public interface KickRequestOrBuilder extends z1 {
+public interface KickRequestOrBuilder extends MessageOrBuilder {
     String getDeviceDescription();
 
-    s getDeviceDescriptionBytes();
+    ByteString getDeviceDescriptionBytes();
 
     String getDeviceId();
 
-    s getDeviceIdBytes();
+    ByteString getDeviceIdBytes();
 
     KickReason getReason();
 
@@ -21,5 +21,5 @@ public interface KickRequestOrBuilder extends z1 {
 
     String getSessionId();
 
-    s getSessionIdBytes();
+    ByteString getSessionIdBytes();
 }

@@ -3,20 +3,20 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.k2;
-import com.google.protobuf.l3;
-import com.google.protobuf.m1;
-import com.google.protobuf.m3;
-import com.google.protobuf.n1;
-import com.google.protobuf.o2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,13 +26,13 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.Location}
  */
 public final class Location extends
-        c1 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.Location)
         LocationOrBuilder {
     private static final long serialVersionUID = 0L;
     private int bitField0_;
     // Use Location.newBuilder() to construct.
-    private Location(c1.b_2<?> builder) {
+    private Location(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -55,7 +55,7 @@ public final class Location extends
         expressRawId_ = "";
         // The parser and the builder never add to this initial list directly. Each first replaces
         // it with a new m1, tracked by bit 0x00002000, before adding an element.
-        interCityOrderIds_ = m1.e;
+        interCityOrderIds_ = LazyStringArrayList.EMPTY;
     }
 
     /**
@@ -63,8 +63,8 @@ public final class Location extends
      * no message holds unknown fields of its own to return.
      */
     @Override
-    public final v3 getUnknownFields() {
-        return v3.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Reads tags until tag 0, or until input.g(tag) returns false for a tag with no case. Each tag
@@ -72,8 +72,8 @@ public final class Location extends
      * of the getters below. For example, altitude is field 7 and arrives as tag 57.
      */
     private Location(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Local ownership flag for interCityOrderIds_. Bit 0x00002000 is set once a fresh m1 has
@@ -83,7 +83,7 @@ public final class Location extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -92,22 +92,22 @@ public final class Location extends
                     // occurs more than once on the wire, the last occurrence wins.
                     case 9: {
 
-                        latitude_ = input.j();
+                        latitude_ = input.readDouble();
                         break;
                     }
                     case 17: {
 
-                        longitude_ = input.j();
+                        longitude_ = input.readDouble();
                         break;
                     }
                     case 25: {
 
-                        direction_ = input.j();
+                        direction_ = input.readDouble();
                         break;
                     }
                     case 33: {
 
-                        speed_ = input.j();
+                        speed_ = input.readDouble();
                         break;
                     }
                     // Tag 40 = (5 << 3) | 0, a varint. The field is a uint64 kept in a signed
@@ -115,24 +115,24 @@ public final class Location extends
                     // such values because it only checks against 0.
                     case 40: {
 
-                        timestamp_ = input.p();
+                        timestamp_ = input.readInt64();
                         break;
                     }
                     case 49: {
 
-                        accuracy_ = input.j();
+                        accuracy_ = input.readDouble();
                         break;
                     }
                     case 57: {
 
-                        altitude_ = input.j();
+                        altitude_ = input.readDouble();
                         break;
                     }
                     // The raw number is stored without checking it against CoordRefSystem. A
                     // number this code has no constant for therefore survives a parse-and-write
                     // round trip, and getCoordRefSystem reports it as UNRECOGNIZED.
                     case 64: {
-                        int rawValue = input.k();
+                        int rawValue = input.readEnum();
 
                         coordRefSystem_ = rawValue;
                         break;
@@ -141,32 +141,32 @@ public final class Location extends
                     // value is merged into the one already read instead of replacing it. This is
                     // protobuf's rule for repeated occurrences of a singular message field.
                     case 74: {
-                        l3.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         if (time_ != null) {
                             subBuilder = time_.toBuilder();
                         }
-                        time_ = input.a(l3.parser(), extensionRegistry);
+                        time_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(time_);
+                            subBuilder.mergeFrom(time_);
                             time_ = subBuilder.buildPartial();
                         }
 
                         break;
                     }
                     case 80: {
-                        int rawValue = input.k();
+                        int rawValue = input.readEnum();
 
                         expressStatus_ = rawValue;
                         break;
                     }
                     case 90: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         expressOrderId_ = s;
                         break;
                     }
                     case 98: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         expressDidiOrderId_ = s;
                         break;
@@ -174,23 +174,23 @@ public final class Location extends
                     // Tag 106 = (13 << 3) | 2. Each occurrence adds one element, so duplicates and
                     // empty strings are kept, in wire order.
                     case 106: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 0x00002000) != 0x00002000) {
-                            interCityOrderIds_ = new m1();
+                            interCityOrderIds_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00002000;
                         }
                         interCityOrderIds_.add(s);
                         break;
                     }
                     case 114: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         expressRawId_ = s;
                         break;
                     }
                     default: {
                         // Unknown fields are skipped, not kept
-                        if (!input.g(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -198,30 +198,30 @@ public final class Location extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Any other I/O failure is rethrown as InvalidProtocolBufferException, so this
             // constructor only ever throws that one checked type.
-            throw new InvalidProtocolBufferException(e).a(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // This runs on success and failure alike. The list is passed through l() whenever this
             // message made its own m1, including when parsing stopped partway.
             if ((mutable_bitField0_ & 0x00002000) == 0x00002000) {
-                interCityOrderIds_ = interCityOrderIds_.l();
+                interCityOrderIds_ = interCityOrderIds_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_Location_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return WsProto.internal_static_sd_msg_ws_v1_Location_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         Location.class, Builder.class);
     }
 
@@ -320,7 +320,7 @@ public final class Location extends
      * Null means field 9 is absent, which is what hasTime checks. getTime substitutes
      * l3.getDefaultInstance(), so getTime alone cannot tell an absent value from an empty one.
      */
-    private l3 time_;
+    private Timestamp time_;
     /**
      * <pre>
      * 时间
@@ -340,8 +340,8 @@ public final class Location extends
      * @return The time.
      */
     @Override
-    public l3 getTime() {
-        return time_ == null ? l3.getDefaultInstance() : time_;
+    public Timestamp getTime() {
+        return time_ == null ? Timestamp.getDefaultInstance() : time_;
     }
     /**
      * <pre>
@@ -349,7 +349,7 @@ public final class Location extends
      * </pre>
      */
     @Override
-    public m3 getTimeOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
         return getTime();
     }
 
@@ -447,9 +447,9 @@ public final class Location extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            s bs =
-                    (s) ref;
-            String s = bs.p();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             expressOrderId_ = s;
             return s;
         }
@@ -463,17 +463,17 @@ public final class Location extends
      * @return The bytes for expressOrderId.
      */
     @Override
-    public s
+    public ByteString
     getExpressOrderIdBytes() {
         Object ref = expressOrderId_;
         if (ref instanceof String) {
-            s b =
-                    s.b(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             expressOrderId_ = b;
             return b;
         } else {
-            return (s) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -496,9 +496,9 @@ public final class Location extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            s bs =
-                    (s) ref;
-            String s = bs.p();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             expressDidiOrderId_ = s;
             return s;
         }
@@ -512,17 +512,17 @@ public final class Location extends
      * @return The bytes for expressDidiOrderId.
      */
     @Override
-    public s
+    public ByteString
     getExpressDidiOrderIdBytes() {
         Object ref = expressDidiOrderId_;
         if (ref instanceof String) {
-            s b =
-                    s.b(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             expressDidiOrderId_ = b;
             return b;
         } else {
-            return (s) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -532,7 +532,7 @@ public final class Location extends
      * clears the builder's ownership bit, so the builder's next change copies the list instead of
      * altering this one.
      */
-    private n1 interCityOrderIds_;
+    private LazyStringList interCityOrderIds_;
     /**
      * <pre>
      * 跨城运单号列表
@@ -542,7 +542,7 @@ public final class Location extends
      * @return A list containing the interCityOrderIds.
      */
     @Override
-    public o2
+    public ProtocolStringList
     getInterCityOrderIdsList() {
         return interCityOrderIds_;
     }
@@ -581,9 +581,9 @@ public final class Location extends
      * @return The bytes of the interCityOrderIds at the given index.
      */
     @Override
-    public s
+    public ByteString
     getInterCityOrderIdsBytes(int index) {
-        return interCityOrderIds_.f(index);
+        return interCityOrderIds_.getByteString(index);
     }
 
     public static final int EXPRESS_RAW_ID_FIELD_NUMBER = 14;
@@ -605,9 +605,9 @@ public final class Location extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            s bs =
-                    (s) ref;
-            String s = bs.p();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             expressRawId_ = s;
             return s;
         }
@@ -621,17 +621,17 @@ public final class Location extends
      * @return The bytes for expressRawId.
      */
     @Override
-    public s
+    public ByteString
     getExpressRawIdBytes() {
         Object ref = expressRawId_;
         if (ref instanceof String) {
-            s b =
-                    s.b(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             expressRawId_ = b;
             return b;
         } else {
-            return (s) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -659,50 +659,50 @@ public final class Location extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (latitude_ != 0D) {
-            output.a(1, latitude_);
+            output.writeDouble(1, latitude_);
         }
         if (longitude_ != 0D) {
-            output.a(2, longitude_);
+            output.writeDouble(2, longitude_);
         }
         if (direction_ != 0D) {
-            output.a(3, direction_);
+            output.writeDouble(3, direction_);
         }
         if (speed_ != 0D) {
-            output.a(4, speed_);
+            output.writeDouble(4, speed_);
         }
         if (timestamp_ != 0L) {
-            output.b(5, timestamp_);
+            output.writeInt64(5, timestamp_);
         }
         if (accuracy_ != 0D) {
-            output.a(6, accuracy_);
+            output.writeDouble(6, accuracy_);
         }
         if (altitude_ != 0D) {
-            output.a(7, altitude_);
+            output.writeDouble(7, altitude_);
         }
         if (coordRefSystem_ != CoordRefSystem.COORD_REF_SYSTEM_INVALID.getNumber()) {
-            output.a(8, coordRefSystem_);
+            output.writeEnum(8, coordRefSystem_);
         }
         if (time_ != null) {
-            output.b(9, getTime());
+            output.writeMessage(9, getTime());
         }
         if (expressStatus_ != ExpressStatus.EXPRESS_STATUS_INVALID.getNumber()) {
-            output.a(10, expressStatus_);
+            output.writeEnum(10, expressStatus_);
         }
         // Calling getExpressOrderIdBytes here also caches the s form in expressOrderId_, so
         // writeString receives that cached form.
         if (!getExpressOrderIdBytes().isEmpty()) {
-            c1.writeString(output, 11, expressOrderId_);
+            GeneratedMessageV3.writeString(output, 11, expressOrderId_);
         }
         if (!getExpressDidiOrderIdBytes().isEmpty()) {
-            c1.writeString(output, 12, expressDidiOrderId_);
+            GeneratedMessageV3.writeString(output, 12, expressDidiOrderId_);
         }
         // An empty list writes nothing. Each element is written with its own tag 13, in list
         // order.
         for (int i = 0; i < interCityOrderIds_.size(); i++) {
-            c1.writeString(output, 13, interCityOrderIds_.g(i));
+            GeneratedMessageV3.writeString(output, 13, interCityOrderIds_.getRaw(i));
         }
         if (!getExpressRawIdBytes().isEmpty()) {
-            c1.writeString(output, 14, expressRawId_);
+            GeneratedMessageV3.writeString(output, 14, expressRawId_);
         }
     }
 
@@ -719,49 +719,49 @@ public final class Location extends
         size = 0;
         if (latitude_ != 0D) {
             size += CodedOutputStream
-                    .b(1, latitude_);
+                    .computeDoubleSize(1, latitude_);
         }
         if (longitude_ != 0D) {
             size += CodedOutputStream
-                    .b(2, longitude_);
+                    .computeDoubleSize(2, longitude_);
         }
         if (direction_ != 0D) {
             size += CodedOutputStream
-                    .b(3, direction_);
+                    .computeDoubleSize(3, direction_);
         }
         if (speed_ != 0D) {
             size += CodedOutputStream
-                    .b(4, speed_);
+                    .computeDoubleSize(4, speed_);
         }
         if (timestamp_ != 0L) {
             size += CodedOutputStream
-                    .g(5, timestamp_);
+                    .computeInt64Size(5, timestamp_);
         }
         if (accuracy_ != 0D) {
             size += CodedOutputStream
-                    .b(6, accuracy_);
+                    .computeDoubleSize(6, accuracy_);
         }
         if (altitude_ != 0D) {
             size += CodedOutputStream
-                    .b(7, altitude_);
+                    .computeDoubleSize(7, altitude_);
         }
         if (coordRefSystem_ != CoordRefSystem.COORD_REF_SYSTEM_INVALID.getNumber()) {
             size += CodedOutputStream
-                    .h(8, coordRefSystem_);
+                    .computeEnumSize(8, coordRefSystem_);
         }
         if (time_ != null) {
             size += CodedOutputStream
-                    .f(9, getTime());
+                    .computeMessageSize(9, getTime());
         }
         if (expressStatus_ != ExpressStatus.EXPRESS_STATUS_INVALID.getNumber()) {
             size += CodedOutputStream
-                    .h(10, expressStatus_);
+                    .computeEnumSize(10, expressStatus_);
         }
         if (!getExpressOrderIdBytes().isEmpty()) {
-            size += c1.computeStringSize(11, expressOrderId_);
+            size += GeneratedMessageV3.computeStringSize(11, expressOrderId_);
         }
         if (!getExpressDidiOrderIdBytes().isEmpty()) {
-            size += c1.computeStringSize(12, expressDidiOrderId_);
+            size += GeneratedMessageV3.computeStringSize(12, expressDidiOrderId_);
         }
         {
             // Tag 106 fits in one varint byte, hence one tag byte per element. For the list ["ab",
@@ -769,13 +769,13 @@ public final class Location extends
             // 2 tag bytes gives 9 in total.
             int dataSize = 0;
             for (int i = 0; i < interCityOrderIds_.size(); i++) {
-                dataSize += computeStringSizeNoTag(interCityOrderIds_.g(i));
+                dataSize += computeStringSizeNoTag(interCityOrderIds_.getRaw(i));
             }
             size += dataSize;
             size += 1 * getInterCityOrderIdsList().size();
         }
         if (!getExpressRawIdBytes().isEmpty()) {
-            size += c1.computeStringSize(14, expressRawId_);
+            size += GeneratedMessageV3.computeStringSize(14, expressRawId_);
         }
         memoizedSize = size;
         return size;
@@ -850,29 +850,29 @@ public final class Location extends
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + LATITUDE_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getLatitude()));
         hash = (37 * hash) + LONGITUDE_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getLongitude()));
         hash = (37 * hash) + ALTITUDE_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getAltitude()));
         hash = (37 * hash) + DIRECTION_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getDirection()));
         hash = (37 * hash) + SPEED_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getSpeed()));
         hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getTimestamp());
         if (hasTime()) {
             hash = (37 * hash) + TIME_FIELD_NUMBER;
             hash = (53 * hash) + getTime().hashCode();
         }
         hash = (37 * hash) + ACCURACY_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 Double.doubleToLongBits(getAccuracy()));
         hash = (37 * hash) + COORD_REF_SYSTEM_FIELD_NUMBER;
         hash = (53 * hash) + coordRefSystem_;
@@ -904,18 +904,18 @@ public final class Location extends
     }
     public static Location parseFrom(
             ByteBuffer data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Location parseFrom(
-            s data)
+            ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static Location parseFrom(
-            s data,
-            r0 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -925,20 +925,20 @@ public final class Location extends
     }
     public static Location parseFrom(
             byte[] data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Location parseFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static Location parseFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -947,26 +947,26 @@ public final class Location extends
      */
     public static Location parseDelimitedFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static Location parseDelimitedFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static Location parseFrom(
-            v input)
+            CodedInputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static Location parseFrom(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -994,7 +994,7 @@ public final class Location extends
 
     @Override
     protected Builder newBuilderForType(
-            c1.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -1002,19 +1002,19 @@ public final class Location extends
      * Protobuf type {@code com.sd.msg.ws.v1.Location}
      */
     public static final class Builder extends
-            c1.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.Location)
             LocationOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_Location_descriptor;
         }
 
         @Override
-        protected c1.h
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return WsProto.internal_static_sd_msg_ws_v1_Location_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             Location.class, Builder.class);
         }
 
@@ -1024,7 +1024,7 @@ public final class Location extends
         }
 
         private Builder(
-                c1.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -1069,13 +1069,13 @@ public final class Location extends
 
             expressRawId_ = "";
 
-            interCityOrderIds_ = m1.e;
+            interCityOrderIds_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00002000);
             return this;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_Location_descriptor;
         }
@@ -1091,7 +1091,7 @@ public final class Location extends
             // buildPartial would.
             Location result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1113,7 +1113,7 @@ public final class Location extends
             if (timeBuilder_ == null) {
                 result.time_ = time_;
             } else {
-                result.time_ = timeBuilder_.b();
+                result.time_ = timeBuilder_.build();
             }
             result.accuracy_ = accuracy_;
             result.coordRefSystem_ = coordRefSystem_;
@@ -1125,7 +1125,7 @@ public final class Location extends
             // then share the list, and the builder's next change to it copies first (see
             // ensureInterCityOrderIdsIsMutable).
             if (((bitField0_ & 0x00002000) != 0)) {
-                interCityOrderIds_ = interCityOrderIds_.l();
+                interCityOrderIds_ = interCityOrderIds_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00002000);
             }
             result.interCityOrderIds_ = interCityOrderIds_;
@@ -1140,34 +1140,34 @@ public final class Location extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(v1 other) {
+        public Builder mergeFrom(Message other) {
             // Another Location takes the field-by-field path below. Any other message goes to the
             // superclass merge.
             if (other instanceof Location) {
@@ -1257,15 +1257,15 @@ public final class Location extends
          */
         @Override
         public Builder mergeFrom(
-                v input,
-                r0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             Location parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Location) e.a();
-                throw e.b();
+                parsedMessage = (Location) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1538,9 +1538,9 @@ public final class Location extends
          * timeBuilder_, the field builder takes over the value and time_ becomes null. Every time
          * accessor therefore checks timeBuilder_ first.
          */
-        private l3 time_;
-        private x2<
-                l3, l3.b_2, m3> timeBuilder_;
+        private Timestamp time_;
+        private SingleFieldBuilderV3<
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
         /**
          * <pre>
          * 时间
@@ -1558,11 +1558,11 @@ public final class Location extends
          *
          * @return The time.
          */
-        public l3 getTime() {
+        public Timestamp getTime() {
             if (timeBuilder_ == null) {
-                return time_ == null ? l3.getDefaultInstance() : time_;
+                return time_ == null ? Timestamp.getDefaultInstance() : time_;
             } else {
-                return timeBuilder_.f();
+                return timeBuilder_.getMessage();
             }
         }
         /**
@@ -1570,7 +1570,7 @@ public final class Location extends
          * 时间
          * </pre>
          */
-        public Builder setTime(l3 value) {
+        public Builder setTime(Timestamp value) {
             if (timeBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1578,7 +1578,7 @@ public final class Location extends
                 time_ = value;
                 onChanged();
             } else {
-                timeBuilder_.b(value);
+                timeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1589,12 +1589,12 @@ public final class Location extends
          * </pre>
          */
         public Builder setTime(
-                l3.b_2 builderForValue) {
+                Timestamp.Builder builderForValue) {
             if (timeBuilder_ == null) {
                 time_ = builderForValue.build();
                 onChanged();
             } else {
-                timeBuilder_.b(builderForValue.build());
+                timeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1604,19 +1604,19 @@ public final class Location extends
          * 时间
          * </pre>
          */
-        public Builder mergeTime(l3 value) {
+        public Builder mergeTime(Timestamp value) {
             // If a value is already stored, the new value is merged on top of it through a new
             // builder. If none is stored, the new value is kept by reference as it is.
             if (timeBuilder_ == null) {
                 if (time_ != null) {
                     time_ =
-                            l3.a(time_).a(value).buildPartial();
+                            Timestamp.newBuilder(time_).mergeFrom(value).buildPartial();
                 } else {
                     time_ = value;
                 }
                 onChanged();
             } else {
-                timeBuilder_.a(value);
+                timeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1644,24 +1644,24 @@ public final class Location extends
          * 时间
          * </pre>
          */
-        public l3.b_2 getTimeBuilder() {
+        public Timestamp.Builder getTimeBuilder() {
 
             // This creates the field builder on first use. From then on hasTime reports true, even
             // if nothing is ever set on the returned builder.
             onChanged();
-            return getTimeFieldBuilder().e();
+            return getTimeFieldBuilder().getBuilder();
         }
         /**
          * <pre>
          * 时间
          * </pre>
          */
-        public m3 getTimeOrBuilder() {
+        public TimestampOrBuilder getTimeOrBuilder() {
             if (timeBuilder_ != null) {
-                return timeBuilder_.g();
+                return timeBuilder_.getMessageOrBuilder();
             } else {
                 return time_ == null ?
-                        l3.getDefaultInstance() : time_;
+                        Timestamp.getDefaultInstance() : time_;
             }
         }
         /**
@@ -1669,15 +1669,15 @@ public final class Location extends
          * 时间
          * </pre>
          */
-        private x2<
-                l3, l3.b_2, m3>
+        private SingleFieldBuilderV3<
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getTimeFieldBuilder() {
             // Seeds the field builder with the current value, or with the default instance when
             // there is none. It then clears time_, so from here on timeBuilder_ alone holds the
             // value.
             if (timeBuilder_ == null) {
-                timeBuilder_ = new x2<
-                        l3, l3.b_2, m3>(
+                timeBuilder_ = new SingleFieldBuilderV3<
+                        Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                         getTime(),
                         getParentForChildren(),
                         isClean());
@@ -1891,9 +1891,9 @@ public final class Location extends
         public String getExpressOrderId() {
             Object ref = expressOrderId_;
             if (!(ref instanceof String)) {
-                s bs =
-                        (s) ref;
-                String s = bs.p();
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
                 expressOrderId_ = s;
                 return s;
             } else {
@@ -1908,17 +1908,17 @@ public final class Location extends
          * <code>string express_order_id = 11;</code>
          * @return The bytes for expressOrderId.
          */
-        public s
+        public ByteString
         getExpressOrderIdBytes() {
             Object ref = expressOrderId_;
             if (ref instanceof String) {
-                s b =
-                        s.b(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 expressOrderId_ = b;
                 return b;
             } else {
-                return (s) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -1964,7 +1964,7 @@ public final class Location extends
          * @return This builder for chaining.
          */
         public Builder setExpressOrderIdBytes(
-                s value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1989,9 +1989,9 @@ public final class Location extends
         public String getExpressDidiOrderId() {
             Object ref = expressDidiOrderId_;
             if (!(ref instanceof String)) {
-                s bs =
-                        (s) ref;
-                String s = bs.p();
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
                 expressDidiOrderId_ = s;
                 return s;
             } else {
@@ -2006,17 +2006,17 @@ public final class Location extends
          * <code>string express_didi_order_id = 12;</code>
          * @return The bytes for expressDidiOrderId.
          */
-        public s
+        public ByteString
         getExpressDidiOrderIdBytes() {
             Object ref = expressDidiOrderId_;
             if (ref instanceof String) {
-                s b =
-                        s.b(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 expressDidiOrderId_ = b;
                 return b;
             } else {
-                return (s) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -2062,7 +2062,7 @@ public final class Location extends
          * @return This builder for chaining.
          */
         public Builder setExpressDidiOrderIdBytes(
-                s value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2075,7 +2075,7 @@ public final class Location extends
             return this;
         }
 
-        private n1 interCityOrderIds_ = m1.e;
+        private LazyStringList interCityOrderIds_ = LazyStringArrayList.EMPTY;
         /**
          * Bit 0x00002000 set means this builder owns interCityOrderIds_ and may change it in
          * place. When the bit is clear, the list may be m1.e, another message's list, or one
@@ -2083,7 +2083,7 @@ public final class Location extends
          */
         private void ensureInterCityOrderIdsIsMutable() {
             if (!((bitField0_ & 0x00002000) != 0)) {
-                interCityOrderIds_ = new m1(interCityOrderIds_);
+                interCityOrderIds_ = new LazyStringArrayList(interCityOrderIds_);
                 bitField0_ |= 0x00002000;
             }
         }
@@ -2095,9 +2095,9 @@ public final class Location extends
          * <code>repeated string inter_city_order_ids = 13;</code>
          * @return A list containing the interCityOrderIds.
          */
-        public o2
+        public ProtocolStringList
         getInterCityOrderIdsList() {
-            return interCityOrderIds_.l();
+            return interCityOrderIds_.getUnmodifiableView();
         }
         /**
          * <pre>
@@ -2131,9 +2131,9 @@ public final class Location extends
          * @param index The index of the value to return.
          * @return The bytes of the interCityOrderIds at the given index.
          */
-        public s
+        public ByteString
         getInterCityOrderIdsBytes(int index) {
-            return interCityOrderIds_.f(index);
+            return interCityOrderIds_.getByteString(index);
         }
         /**
          * <pre>
@@ -2188,7 +2188,7 @@ public final class Location extends
             // Ownership is taken before adding, so the new elements never go into a list shared
             // with a message or with m1.e.
             ensureInterCityOrderIdsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, interCityOrderIds_);
             onChanged();
             return this;
@@ -2204,7 +2204,7 @@ public final class Location extends
         public Builder clearInterCityOrderIds() {
             // Returning to m1.e with the bit cleared means the next add starts a new list instead
             // of writing into the shared initial one.
-            interCityOrderIds_ = m1.e;
+            interCityOrderIds_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00002000);
             onChanged();
             return this;
@@ -2219,7 +2219,7 @@ public final class Location extends
          * @return This builder for chaining.
          */
         public Builder addInterCityOrderIdsBytes(
-                s value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2227,7 +2227,7 @@ public final class Location extends
             // rejected value adds nothing.
             checkByteStringIsUtf8(value);
             ensureInterCityOrderIdsIsMutable();
-            interCityOrderIds_.a(value);
+            interCityOrderIds_.add(value);
             onChanged();
             return this;
         }
@@ -2244,9 +2244,9 @@ public final class Location extends
         public String getExpressRawId() {
             Object ref = expressRawId_;
             if (!(ref instanceof String)) {
-                s bs =
-                        (s) ref;
-                String s = bs.p();
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
                 expressRawId_ = s;
                 return s;
             } else {
@@ -2261,17 +2261,17 @@ public final class Location extends
          * <code>string express_raw_id = 14;</code>
          * @return The bytes for expressRawId.
          */
-        public s
+        public ByteString
         getExpressRawIdBytes() {
             Object ref = expressRawId_;
             if (ref instanceof String) {
-                s b =
-                        s.b(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 expressRawId_ = b;
                 return b;
             } else {
-                return (s) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -2317,7 +2317,7 @@ public final class Location extends
          * @return This builder for chaining.
          */
         public Builder setExpressRawIdBytes(
-                s value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2335,7 +2335,7 @@ public final class Location extends
          */
         @Override
         public final Builder setUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -2344,7 +2344,7 @@ public final class Location extends
          */
         @Override
         public final Builder mergeUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -2367,23 +2367,23 @@ public final class Location extends
      * parsePartialFrom runs the parsing constructor directly. Every static parseFrom and
      * parseDelimitedFrom goes through this single instance.
      */
-    private static final k2<Location>
-            PARSER = new com.google.protobuf.c_2<Location>() {
+    private static final Parser<Location>
+            PARSER = new com.google.protobuf.AbstractParser<Location>() {
         @Override
         public Location parsePartialFrom(
-                v input,
-                r0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new Location(input, extensionRegistry);
         }
     };
 
-    public static k2<Location> parser() {
+    public static Parser<Location> parser() {
         return PARSER;
     }
 
     @Override
-    public k2<Location> getParserForType() {
+    public Parser<Location> getParserForType() {
         return PARSER;
     }
 

@@ -1,9 +1,9 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Read accessors for a location. Each string has a paired Bytes getter, and each enum has a raw
  * int Value getter.
  */
-public interface LocationOrBuilder extends z1 {
+public interface LocationOrBuilder extends MessageOrBuilder {
     double getAccuracy();
 
     double getAltitude();
@@ -24,15 +24,15 @@ public interface LocationOrBuilder extends z1 {
 
     String getExpressDidiOrderId();
 
-    s getExpressDidiOrderIdBytes();
+    ByteString getExpressDidiOrderIdBytes();
 
     String getExpressOrderId();
 
-    s getExpressOrderIdBytes();
+    ByteString getExpressOrderIdBytes();
 
     String getExpressRawId();
 
-    s getExpressRawIdBytes();
+    ByteString getExpressRawIdBytes();
 
     ExpressStatus getExpressStatus();
 
@@ -40,7 +40,7 @@ public interface LocationOrBuilder extends z1 {
 
     String getInterCityOrderIds(int index);
 
-    s getInterCityOrderIdsBytes(int index);
+    ByteString getInterCityOrderIdsBytes(int index);
 
     int getInterCityOrderIdsCount();
 
@@ -52,9 +52,9 @@ public interface LocationOrBuilder extends z1 {
 
     double getSpeed();
 
-    l3 getTime();
+    Timestamp getTime();
 
-    m3 getTimeOrBuilder();
+    TimestampOrBuilder getTimeOrBuilder();
 
     /**
      * Deprecated. hasTime and getTime are the other time accessors.

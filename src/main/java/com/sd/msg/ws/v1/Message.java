@@ -4,7 +4,7 @@ package com.sd.msg.ws.v1;
  * Protobuf type {@code com.sd.msg.ws.v1.Message}
  */
 public final class Message extends
-        com.google.protobuf.c1 implements
+        com.google.protobuf.GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.Message)
         MessageOrBuilder {
 /**
@@ -13,7 +13,7 @@ public final class Message extends
  */
 private static final long serialVersionUID = 0L;
   // Use Message.newBuilder() to construct.
-  private Message(com.google.protobuf.c1.b_2<?> builder) {
+  private Message(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -24,17 +24,17 @@ private static final long serialVersionUID = 0L;
     revision_ = 0L;
     messageTypeId_ = "";
     header_ = "";
-    payload_ = com.google.protobuf.s.e;
+    payload_ = com.google.protobuf.ByteString.EMPTY;
   }
 
   @Override
-  public final com.google.protobuf.v3
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
-    return com.google.protobuf.v3.c();
+    return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
   }
   private Message(
-      com.google.protobuf.v input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Parsing starts from the defaults, so a field missing from the input stays 0 or empty.
     this();
@@ -44,7 +44,7 @@ private static final long serialVersionUID = 0L;
         // A tag is the field number times 8 plus the wire type. 8 is field 1 as a varint; 18, 26
         // and 34 are fields 2, 3 and 4, length-delimited. If a field appears more than once in the
         // input, the last value wins.
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks the end of the input.
           case 0:
@@ -52,29 +52,29 @@ private static final long serialVersionUID = 0L;
             break;
           case 8: {
 
-            revision_ = input.p();
+            revision_ = input.readInt64();
             break;
           }
           case 18: {
-            java.lang.String s = input.B();
+            java.lang.String s = input.readStringRequireUtf8();
 
             header_ = s;
             break;
           }
           case 26: {
 
-            payload_ = input.i();
+            payload_ = input.readBytes();
             break;
           }
           case 34: {
-            java.lang.String s = input.B();
+            java.lang.String s = input.readStringRequireUtf8();
 
             messageTypeId_ = s;
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -84,25 +84,25 @@ private static final long serialVersionUID = 0L;
     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // Both failure paths end in InvalidProtocolBufferException; a plain IOException is wrapped
       // into one.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
       throw new com.google.protobuf.InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs whether parsing succeeded or failed.
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_Message_descriptor;
   }
 
   @Override
-  protected com.google.protobuf.c1.h
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_Message_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             Message.class, Builder.class);
   }
 
@@ -129,9 +129,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.protobuf.s bs = 
-          (com.google.protobuf.s) ref;
-      java.lang.String s = bs.p();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
       messageTypeId_ = s;
       return s;
     }
@@ -140,17 +140,17 @@ private static final long serialVersionUID = 0L;
    * <code>string message_type_id = 4;</code>
    */
   @Override
-  public com.google.protobuf.s
+  public com.google.protobuf.ByteString
       getMessageTypeIdBytes() {
     java.lang.Object ref = messageTypeId_;
     if (ref instanceof java.lang.String) {
-      com.google.protobuf.s b = 
-          com.google.protobuf.s.b(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       messageTypeId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.s) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -168,9 +168,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.protobuf.s bs = 
-          (com.google.protobuf.s) ref;
-      java.lang.String s = bs.p();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
       header_ = s;
       return s;
     }
@@ -179,27 +179,27 @@ private static final long serialVersionUID = 0L;
    * <code>string header = 2;</code>
    */
   @Override
-  public com.google.protobuf.s
+  public com.google.protobuf.ByteString
       getHeaderBytes() {
     java.lang.Object ref = header_;
     if (ref instanceof java.lang.String) {
-      com.google.protobuf.s b = 
-          com.google.protobuf.s.b(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       header_ = b;
       return b;
     } else {
-      return (com.google.protobuf.s) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   public static final int PAYLOAD_FIELD_NUMBER = 3;
-  private com.google.protobuf.s payload_;
+  private com.google.protobuf.ByteString payload_;
   /**
    * <code>bytes payload = 3;</code>
    */
   @Override
-  public com.google.protobuf.s getPayload() {
+  public com.google.protobuf.ByteString getPayload() {
     return payload_;
   }
 
@@ -224,16 +224,16 @@ private static final long serialVersionUID = 0L;
     // Fields are written in ascending field number (1, 2, 3, 4), not in declaration order. Default
     // values are skipped, so an all-default message writes no bytes.
     if (revision_ != 0L) {
-      output.b(1, revision_);
+      output.writeInt64(1, revision_);
     }
     if (!getHeaderBytes().isEmpty()) {
-      com.google.protobuf.c1.writeString(output, 2, header_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, header_);
     }
     if (!payload_.isEmpty()) {
-      output.a(3, payload_);
+      output.writeBytes(3, payload_);
     }
     if (!getMessageTypeIdBytes().isEmpty()) {
-      com.google.protobuf.c1.writeString(output, 4, messageTypeId_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 4, messageTypeId_);
     }
   }
 
@@ -249,17 +249,17 @@ private static final long serialVersionUID = 0L;
     // 0 takes none.
     if (revision_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .g(1, revision_);
+        .computeInt64Size(1, revision_);
     }
     if (!getHeaderBytes().isEmpty()) {
-      size += com.google.protobuf.c1.computeStringSize(2, header_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, header_);
     }
     if (!payload_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .c(3, payload_);
+        .computeBytesSize(3, payload_);
     }
     if (!getMessageTypeIdBytes().isEmpty()) {
-      size += com.google.protobuf.c1.computeStringSize(4, messageTypeId_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, messageTypeId_);
     }
     memoizedSize = size;
     return size;
@@ -301,7 +301,7 @@ private static final long serialVersionUID = 0L;
     // order or the factors changes every hash.
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + REVISION_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.protobuf.i1.a(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         getRevision());
     hash = (37 * hash) + MESSAGE_TYPE_ID_FIELD_NUMBER;
     hash = (53 * hash) + getMessageTypeId().hashCode();
@@ -320,17 +320,17 @@ private static final long serialVersionUID = 0L;
   }
   public static Message parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static Message parseFrom(com.google.protobuf.s data)
+  public static Message parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Message parseFrom(
-      com.google.protobuf.s data,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -340,45 +340,45 @@ private static final long serialVersionUID = 0L;
   }
   public static Message parseFrom(
       byte[] data,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Message parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Message parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static Message parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static Message parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static Message parseFrom(
-      com.google.protobuf.v input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Message parseFrom(
-      com.google.protobuf.v input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -400,7 +400,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.c1.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -408,20 +408,20 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.Message}
    */
   public static final class Builder extends
-      com.google.protobuf.c1.b_2<
+      com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.Message)
       MessageOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_Message_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.c1.h
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_Message_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               Message.class, Builder.class);
     }
 
@@ -431,12 +431,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        com.google.protobuf.c1.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.c1
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -449,13 +449,13 @@ private static final long serialVersionUID = 0L;
 
       header_ = "";
 
-      payload_ = com.google.protobuf.s.e;
+      payload_ = com.google.protobuf.ByteString.EMPTY;
 
       return this;
     }
 
     @Override
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_Message_descriptor;
     }
@@ -494,34 +494,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        com.google.protobuf.Descriptors.f_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        com.google.protobuf.Descriptors.j oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(com.google.protobuf.v1 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof Message) {
         return mergeFrom((Message)other);
       } else {
@@ -547,7 +547,7 @@ private static final long serialVersionUID = 0L;
         header_ = other.header_;
         onChanged();
       }
-      if (other.getPayload() != com.google.protobuf.s.e) {
+      if (other.getPayload() != com.google.protobuf.ByteString.EMPTY) {
         setPayload(other.getPayload());
       }
       onChanged();
@@ -561,8 +561,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.v input,
-        com.google.protobuf.r0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       Message parsedMessage = null;
       try {
@@ -570,8 +570,8 @@ private static final long serialVersionUID = 0L;
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // On failure, the message carried by the exception is kept so the finally block can merge
         // whatever was read before the error; the exception then propagates.
-        parsedMessage = (Message) e.a();
-        throw e.b();
+        parsedMessage = (Message) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // Null when the parse failed without yielding a message.
         if (parsedMessage != null) {
@@ -610,9 +610,9 @@ private static final long serialVersionUID = 0L;
     public java.lang.String getMessageTypeId() {
       java.lang.Object ref = messageTypeId_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.protobuf.s bs =
-            (com.google.protobuf.s) ref;
-        java.lang.String s = bs.p();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
         messageTypeId_ = s;
         return s;
       } else {
@@ -623,17 +623,17 @@ private static final long serialVersionUID = 0L;
      * <code>string message_type_id = 4;</code>
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
         getMessageTypeIdBytes() {
       java.lang.Object ref = messageTypeId_;
       if (ref instanceof String) {
-        com.google.protobuf.s b = 
-            com.google.protobuf.s.b(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         messageTypeId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.s) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -664,11 +664,11 @@ private static final long serialVersionUID = 0L;
      * <code>string message_type_id = 4;</code>
      */
     public Builder setMessageTypeIdBytes(
-        com.google.protobuf.s value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       messageTypeId_ = value;
       onChanged();
@@ -683,9 +683,9 @@ private static final long serialVersionUID = 0L;
     public java.lang.String getHeader() {
       java.lang.Object ref = header_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.protobuf.s bs =
-            (com.google.protobuf.s) ref;
-        java.lang.String s = bs.p();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
         header_ = s;
         return s;
       } else {
@@ -696,17 +696,17 @@ private static final long serialVersionUID = 0L;
      * <code>string header = 2;</code>
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
         getHeaderBytes() {
       java.lang.Object ref = header_;
       if (ref instanceof String) {
-        com.google.protobuf.s b = 
-            com.google.protobuf.s.b(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         header_ = b;
         return b;
       } else {
-        return (com.google.protobuf.s) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -736,29 +736,29 @@ private static final long serialVersionUID = 0L;
      * <code>string header = 2;</code>
      */
     public Builder setHeaderBytes(
-        com.google.protobuf.s value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       header_ = value;
       onChanged();
       return this;
     }
 
-    private com.google.protobuf.s payload_ = com.google.protobuf.s.e;
+    private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
     /**
      * <code>bytes payload = 3;</code>
      */
     @Override
-    public com.google.protobuf.s getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
       return payload_;
     }
     /**
      * <code>bytes payload = 3;</code>
      */
-    public Builder setPayload(com.google.protobuf.s value) {
+    public Builder setPayload(com.google.protobuf.ByteString value) {
       // Null is rejected, as with the string fields.
       if (value == null) {
     throw new NullPointerException();
@@ -779,14 +779,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final com.google.protobuf.v3 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       // The argument is dropped; this builder stores nothing from it.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final com.google.protobuf.v3 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       // Also a no-op, matching setUnknownFields.
       return this;
     }
@@ -806,24 +806,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.k2<Message>
-      PARSER = new com.google.protobuf.c_2<Message>() {
+  private static final com.google.protobuf.Parser<Message>
+      PARSER = new com.google.protobuf.AbstractParser<Message>() {
     @Override
     public Message parsePartialFrom(
-        com.google.protobuf.v input,
-        com.google.protobuf.r0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       // Each parse builds a new Message directly from the input.
       return new Message(input, extensionRegistry);
     }
   };
 
-  public static com.google.protobuf.k2<Message> parser() {
+  public static com.google.protobuf.Parser<Message> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.k2<Message> getParserForType() {
+  public com.google.protobuf.Parser<Message> getParserForType() {
     return PARSER;
   }
 

@@ -4,7 +4,7 @@ package com.sd.msg.ws.v1;
  * Protobuf enum {@code com.sd.msg.ws.v1.MessageId}
  */
 public enum MessageId
-    implements com.google.protobuf.n2 {
+    implements com.google.protobuf.ProtocolMessageEnum {
   /**
    * <code>MESSAGE_ID_REPORT_LOCATION = 0;</code>
    */
@@ -158,30 +158,30 @@ public enum MessageId
     }
   }
 
-  public static com.google.protobuf.i1.d_2<MessageId>
+  public static com.google.protobuf.Internal.EnumLiteMap<MessageId>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final com.google.protobuf.i1.d_2<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       MessageId> internalValueMap =
-        new com.google.protobuf.i1.d_2<MessageId>() {
+        new com.google.protobuf.Internal.EnumLiteMap<MessageId>() {
           public MessageId findValueByNumber(int number) {
             return MessageId.forNumber(number);
           }
         };
 
-  public final com.google.protobuf.Descriptors.e_2
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // Looks up the descriptor by ordinal(), so the constants must keep their declaration order.
-    return getDescriptor().p().get(ordinal());
+    return getDescriptor().getValues().get(ordinal());
   }
-  public final com.google.protobuf.Descriptors.d_2
+  public final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final com.google.protobuf.Descriptors.d_2
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
-    return WsProto.getDescriptor().m().get(0);
+    return WsProto.getDescriptor().getEnumTypes().get(0);
   }
 
   /**
@@ -190,17 +190,17 @@ public enum MessageId
   private static final MessageId[] VALUES = values();
 
   public static MessageId valueOf(
-      com.google.protobuf.Descriptors.e_2 desc) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     // Rejects descriptors that belong to another enum type.
-    if (desc.n() != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
     // A result of -1 from desc.l() maps to UNRECOGNIZED; any other result indexes VALUES.
-    if (desc.l() == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.l()];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

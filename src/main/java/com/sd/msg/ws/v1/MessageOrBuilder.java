@@ -5,7 +5,7 @@ package com.sd.msg.ws.v1;
  */
 public interface MessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.Message)
-    com.google.protobuf.z1 {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * Field 1; it is 0 when absent from the input.
@@ -19,7 +19,7 @@ public interface MessageOrBuilder extends
   /**
    * <code>string message_type_id = 4;</code>
    */
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getMessageTypeIdBytes();
 
   /**
@@ -29,11 +29,11 @@ public interface MessageOrBuilder extends
   /**
    * <code>string header = 2;</code>
    */
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getHeaderBytes();
 
   /**
    * <code>bytes payload = 3;</code>
    */
-  com.google.protobuf.s getPayload();
+  com.google.protobuf.ByteString getPayload();
 }

@@ -2,11 +2,11 @@ package com.sd.msg.ws.v1;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -15,12 +15,12 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.MessagePayloadRideChat}
  */
 public final class MessagePayloadRideChat extends
-        c1 implements
+        GeneratedMessageV3 implements
         MessagePayloadRideChatOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use MessagePayloadRideChat.newBuilder() to construct.
-    private MessagePayloadRideChat(c1.b_2<?> builder) {
+    private MessagePayloadRideChat(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -41,9 +41,9 @@ public final class MessagePayloadRideChat extends
     }
 
     @Override
-    public final com.google.protobuf.v3
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.v3.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -53,14 +53,14 @@ public final class MessagePayloadRideChat extends
      * this(), so any field absent from the input keeps its zero or empty default.
      */
     private MessagePayloadRideChat(
-            com.google.protobuf.v input,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 // Each tag packs the field number and the wire type as (field << 3) | type. For
                 // example, 10 is field 1 with length-delimited type 2, 16 is field 2 as a varint,
                 // 56 is field 7 as a varint, and 90 is field 11 as length-delimited. Changing a
@@ -74,21 +74,21 @@ public final class MessagePayloadRideChat extends
                     // In Java the position of default among the cases does not affect matching;
                     // every tag not listed below lands here.
                     default: {
-                        if (!input.g(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        l3.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         // An earlier occurrence of field 1 in the same input is kept as the base
                         // that the new one is combined with, not discarded.
                         if (time_ != null) {
                             subBuilder = time_.toBuilder();
                         }
-                        time_ = input.a(l3.parser(), extensionRegistry);
+                        time_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(time_);
+                            subBuilder.mergeFrom(time_);
                             time_ = subBuilder.buildPartial();
                         }
 
@@ -96,27 +96,27 @@ public final class MessagePayloadRideChat extends
                     }
                     case 16: {
 
-                        rideId_ = input.p();
+                        rideId_ = input.readInt64();
                         break;
                     }
                     case 26: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         messageId_ = s;
                         break;
                     }
                     case 32: {
 
-                        fromUserId_ = input.p();
+                        fromUserId_ = input.readInt64();
                         break;
                     }
                     case 40: {
 
-                        fromAppId_ = input.p();
+                        fromAppId_ = input.readInt64();
                         break;
                     }
                     case 50: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         fromName_ = s;
                         break;
@@ -125,25 +125,25 @@ public final class MessagePayloadRideChat extends
                         // The raw number is kept even when ChatMsgType has no constant for it, so
                         // it is written back unchanged by writeTo. getType reports such numbers as
                         // UNRECOGNIZED.
-                        int rawValue = input.k();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
                     }
                     case 66: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         text_ = s;
                         break;
                     }
                     case 74: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         imageUrl_ = s;
                         break;
                     }
                     case 82: {
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         voiceUrl_ = s;
                         break;
@@ -153,7 +153,7 @@ public final class MessagePayloadRideChat extends
                         if (location_ != null) {
                             subBuilder = location_.toBuilder();
                         }
-                        location_ = input.a(SharedLocation.parser(), extensionRegistry);
+                        location_ = input.readMessage(SharedLocation.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             // mergeFrom lays the newly read location over the earlier one, so
                             // values set in the newer occurrence take precedence.
@@ -168,31 +168,31 @@ public final class MessagePayloadRideChat extends
         } catch (InvalidProtocolBufferException e) {
             // Hands this partly filled message to the exception before rethrowing, so what was
             // read before the failure travels with the error.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // This constructor only declares InvalidProtocolBufferException, so any other
             // IOException is wrapped in one.
-            throw new InvalidProtocolBufferException(e).a(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike.
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChat_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChat_fieldAccessorTable
-                .a(MessagePayloadRideChat.class, Builder.class);
+                .ensureFieldAccessorsInitialized(MessagePayloadRideChat.class, Builder.class);
     }
 
     public static final int TIME_FIELD_NUMBER = 1;
-    private l3 time_;
+    private Timestamp time_;
 
     /**
      * <pre>
@@ -216,8 +216,8 @@ public final class MessagePayloadRideChat extends
      * @return The time.
      */
     @Override
-    public l3 getTime() {
-        return time_ == null ? l3.getDefaultInstance() : time_;
+    public Timestamp getTime() {
+        return time_ == null ? Timestamp.getDefaultInstance() : time_;
     }
 
     /**
@@ -226,7 +226,7 @@ public final class MessagePayloadRideChat extends
      * </pre>
      */
     @Override
-    public m3 getTimeOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
         return getTime();
     }
 
@@ -267,9 +267,9 @@ public final class MessagePayloadRideChat extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.s bs =
-                    (com.google.protobuf.s) ref;
-            String s = bs.p();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             messageId_ = s;
             return s;
         }
@@ -283,17 +283,17 @@ public final class MessagePayloadRideChat extends
      * @return The bytes for messageId.
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
     getMessageIdBytes() {
         Object ref = messageId_;
         if (ref instanceof String) {
-            com.google.protobuf.s b =
-                    com.google.protobuf.s.b(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             messageId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.s) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -344,9 +344,9 @@ public final class MessagePayloadRideChat extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.s bs =
-                    (com.google.protobuf.s) ref;
-            String s = bs.p();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             fromName_ = s;
             return s;
         }
@@ -360,17 +360,17 @@ public final class MessagePayloadRideChat extends
      * @return The bytes for fromName.
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
     getFromNameBytes() {
         Object ref = fromName_;
         if (ref instanceof String) {
-            com.google.protobuf.s b =
-                    com.google.protobuf.s.b(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             fromName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.s) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -421,9 +421,9 @@ public final class MessagePayloadRideChat extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.s bs =
-                    (com.google.protobuf.s) ref;
-            String s = bs.p();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             text_ = s;
             return s;
         }
@@ -437,17 +437,17 @@ public final class MessagePayloadRideChat extends
      * @return The bytes for text.
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
     getTextBytes() {
         Object ref = text_;
         if (ref instanceof String) {
-            com.google.protobuf.s b =
-                    com.google.protobuf.s.b(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             text_ = b;
             return b;
         } else {
-            return (com.google.protobuf.s) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -468,9 +468,9 @@ public final class MessagePayloadRideChat extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.s bs =
-                    (com.google.protobuf.s) ref;
-            String s = bs.p();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             imageUrl_ = s;
             return s;
         }
@@ -484,17 +484,17 @@ public final class MessagePayloadRideChat extends
      * @return The bytes for imageUrl.
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
     getImageUrlBytes() {
         Object ref = imageUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.s b =
-                    com.google.protobuf.s.b(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             imageUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.s) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -515,9 +515,9 @@ public final class MessagePayloadRideChat extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.s bs =
-                    (com.google.protobuf.s) ref;
-            String s = bs.p();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             voiceUrl_ = s;
             return s;
         }
@@ -531,17 +531,17 @@ public final class MessagePayloadRideChat extends
      * @return The bytes for voiceUrl.
      */
     @Override
-    public com.google.protobuf.s
+    public com.google.protobuf.ByteString
     getVoiceUrlBytes() {
         Object ref = voiceUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.s b =
-                    com.google.protobuf.s.b(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             voiceUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.s) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -613,39 +613,39 @@ public final class MessagePayloadRideChat extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (time_ != null) {
-            output.b(1, getTime());
+            output.writeMessage(1, getTime());
         }
         if (rideId_ != 0L) {
-            output.b(2, rideId_);
+            output.writeInt64(2, rideId_);
         }
         // Testing the byte form leaves that form stored in messageId_, and that stored value is
         // then what writeString is given.
         if (!getMessageIdBytes().isEmpty()) {
-            c1.writeString(output, 3, messageId_);
+            GeneratedMessageV3.writeString(output, 3, messageId_);
         }
         if (fromUserId_ != 0L) {
-            output.b(4, fromUserId_);
+            output.writeInt64(4, fromUserId_);
         }
         if (fromAppId_ != 0L) {
-            output.b(5, fromAppId_);
+            output.writeInt64(5, fromAppId_);
         }
         if (!getFromNameBytes().isEmpty()) {
-            c1.writeString(output, 6, fromName_);
+            GeneratedMessageV3.writeString(output, 6, fromName_);
         }
         if (type_ != ChatMsgType.CHAT_MSG_TYPE_INVALID.getNumber()) {
-            output.a(7, type_);
+            output.writeEnum(7, type_);
         }
         if (!getTextBytes().isEmpty()) {
-            c1.writeString(output, 8, text_);
+            GeneratedMessageV3.writeString(output, 8, text_);
         }
         if (!getImageUrlBytes().isEmpty()) {
-            c1.writeString(output, 9, imageUrl_);
+            GeneratedMessageV3.writeString(output, 9, imageUrl_);
         }
         if (!getVoiceUrlBytes().isEmpty()) {
-            c1.writeString(output, 10, voiceUrl_);
+            GeneratedMessageV3.writeString(output, 10, voiceUrl_);
         }
         if (location_ != null) {
-            output.b(11, getLocation());
+            output.writeMessage(11, getLocation());
         }
     }
 
@@ -663,42 +663,42 @@ public final class MessagePayloadRideChat extends
         size = 0;
         if (time_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getTime());
+                    .computeMessageSize(1, getTime());
         }
         if (rideId_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .g(2, rideId_);
+                    .computeInt64Size(2, rideId_);
         }
         if (!getMessageIdBytes().isEmpty()) {
-            size += c1.computeStringSize(3, messageId_);
+            size += GeneratedMessageV3.computeStringSize(3, messageId_);
         }
         if (fromUserId_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .g(4, fromUserId_);
+                    .computeInt64Size(4, fromUserId_);
         }
         if (fromAppId_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .g(5, fromAppId_);
+                    .computeInt64Size(5, fromAppId_);
         }
         if (!getFromNameBytes().isEmpty()) {
-            size += c1.computeStringSize(6, fromName_);
+            size += GeneratedMessageV3.computeStringSize(6, fromName_);
         }
         if (type_ != ChatMsgType.CHAT_MSG_TYPE_INVALID.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(7, type_);
+                    .computeEnumSize(7, type_);
         }
         if (!getTextBytes().isEmpty()) {
-            size += c1.computeStringSize(8, text_);
+            size += GeneratedMessageV3.computeStringSize(8, text_);
         }
         if (!getImageUrlBytes().isEmpty()) {
-            size += c1.computeStringSize(9, imageUrl_);
+            size += GeneratedMessageV3.computeStringSize(9, imageUrl_);
         }
         if (!getVoiceUrlBytes().isEmpty()) {
-            size += c1.computeStringSize(10, voiceUrl_);
+            size += GeneratedMessageV3.computeStringSize(10, voiceUrl_);
         }
         if (location_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(11, getLocation());
+                    .computeMessageSize(11, getLocation());
         }
         memoizedSize = size;
         return size;
@@ -794,15 +794,15 @@ public final class MessagePayloadRideChat extends
             hash = (53 * hash) + getTime().hashCode();
         }
         hash = (37 * hash) + RIDE_ID_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getRideId());
         hash = (37 * hash) + MESSAGE_ID_FIELD_NUMBER;
         hash = (53 * hash) + getMessageId().hashCode();
         hash = (37 * hash) + FROM_USER_ID_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getFromUserId());
         hash = (37 * hash) + FROM_APP_ID_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getFromAppId());
         hash = (37 * hash) + FROM_NAME_FIELD_NUMBER;
         hash = (53 * hash) + getFromName().hashCode();
@@ -831,20 +831,20 @@ public final class MessagePayloadRideChat extends
 
     public static MessagePayloadRideChat parseFrom(
             ByteBuffer data,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MessagePayloadRideChat parseFrom(
-            com.google.protobuf.s data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static MessagePayloadRideChat parseFrom(
-            com.google.protobuf.s data,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -856,49 +856,49 @@ public final class MessagePayloadRideChat extends
 
     public static MessagePayloadRideChat parseFrom(
             byte[] data,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MessagePayloadRideChat parseFrom(java.io.InputStream input)
             throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     @SuppressWarnings("unused")
     public static MessagePayloadRideChat parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static MessagePayloadRideChat parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     @SuppressWarnings("unused")
     public static MessagePayloadRideChat parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static MessagePayloadRideChat parseFrom(
-            com.google.protobuf.v input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     @SuppressWarnings("unused")
     public static MessagePayloadRideChat parseFrom(
-            com.google.protobuf.v input,
-            com.google.protobuf.r0 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -929,7 +929,7 @@ public final class MessagePayloadRideChat extends
 
     @Override
     protected Builder newBuilderForType(
-            c1.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -938,18 +938,18 @@ public final class MessagePayloadRideChat extends
      * Protobuf type {@code com.sd.msg.ws.v1.MessagePayloadRideChat}
      */
     public static final class Builder extends
-            c1.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             MessagePayloadRideChatOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChat_descriptor;
         }
 
         @Override
-        protected c1.h
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChat_fieldAccessorTable
-                    .a(MessagePayloadRideChat.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(MessagePayloadRideChat.class, Builder.class);
         }
 
         // Construct using com.sd.msg.ws.v1.MessagePayloadRideChat.newBuilder()
@@ -958,13 +958,13 @@ public final class MessagePayloadRideChat extends
         }
 
         private Builder(
-                c1.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (c1.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -1009,7 +1009,7 @@ public final class MessagePayloadRideChat extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChat_descriptor;
         }
@@ -1025,7 +1025,7 @@ public final class MessagePayloadRideChat extends
             // is never thrown from here.
             MessagePayloadRideChat result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1039,7 +1039,7 @@ public final class MessagePayloadRideChat extends
             if (timeBuilder_ == null) {
                 result.time_ = time_;
             } else {
-                result.time_ = timeBuilder_.b();
+                result.time_ = timeBuilder_.build();
             }
             result.rideId_ = rideId_;
             result.messageId_ = messageId_;
@@ -1053,7 +1053,7 @@ public final class MessagePayloadRideChat extends
             if (locationBuilder_ == null) {
                 result.location_ = location_;
             } else {
-                result.location_ = locationBuilder_.b();
+                result.location_ = locationBuilder_.build();
             }
             onBuilt();
             return result;
@@ -1066,33 +1066,33 @@ public final class MessagePayloadRideChat extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -1102,7 +1102,7 @@ public final class MessagePayloadRideChat extends
          * the inherited merge.
          */
         @Override
-        public Builder mergeFrom(com.google.protobuf.v1 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof MessagePayloadRideChat) {
                 return mergeFrom((MessagePayloadRideChat) other);
             } else {
@@ -1179,17 +1179,17 @@ public final class MessagePayloadRideChat extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.v input,
-                com.google.protobuf.r0 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             MessagePayloadRideChat parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (MessagePayloadRideChat) e.a();
+                parsedMessage = (MessagePayloadRideChat) e.getUnfinishedMessage();
                 // The exception from e.b() reaches the caller only after the finally block below
                 // has merged the partial result.
-                throw e.b();
+                throw e.unwrapIOException();
             } finally {
                 // Merge whatever was parsed, even a partial message on failure
                 if (parsedMessage != null) {
@@ -1204,9 +1204,9 @@ public final class MessagePayloadRideChat extends
          * timeBuilder_, time_ is set to null, and every accessor reads and writes through
          * timeBuilder_ until clear or clearTime drops it.
          */
-        private l3 time_;
-        private x2<
-                l3, l3.b_2, m3> timeBuilder_;
+        private Timestamp time_;
+        private SingleFieldBuilderV3<
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
 
         /**
          * <pre>
@@ -1228,11 +1228,11 @@ public final class MessagePayloadRideChat extends
          *
          * @return The time.
          */
-        public l3 getTime() {
+        public Timestamp getTime() {
             if (timeBuilder_ == null) {
-                return time_ == null ? l3.getDefaultInstance() : time_;
+                return time_ == null ? Timestamp.getDefaultInstance() : time_;
             } else {
-                return timeBuilder_.f();
+                return timeBuilder_.getMessage();
             }
         }
 
@@ -1241,7 +1241,7 @@ public final class MessagePayloadRideChat extends
          * 聊天发生的时间
          * </pre>
          */
-        public Builder setTime(l3 value) {
+        public Builder setTime(Timestamp value) {
             // In plain-field mode a null value throws NullPointerException. Once timeBuilder_
             // exists, the value is handed to it instead.
             if (timeBuilder_ == null) {
@@ -1251,7 +1251,7 @@ public final class MessagePayloadRideChat extends
                 time_ = value;
                 onChanged();
             } else {
-                timeBuilder_.b(value);
+                timeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1263,12 +1263,12 @@ public final class MessagePayloadRideChat extends
          * </pre>
          */
         public Builder setTime(
-                l3.b_2 builderForValue) {
+                Timestamp.Builder builderForValue) {
             if (timeBuilder_ == null) {
                 time_ = builderForValue.build();
                 onChanged();
             } else {
-                timeBuilder_.b(builderForValue.build());
+                timeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1279,19 +1279,19 @@ public final class MessagePayloadRideChat extends
          * 聊天发生的时间
          * </pre>
          */
-        public Builder mergeTime(l3 value) {
+        public Builder mergeTime(Timestamp value) {
             // When no time is held yet, value is adopted as is. Otherwise it is combined with the
             // current value and rebuilt with buildPartial.
             if (timeBuilder_ == null) {
                 if (time_ != null) {
                     time_ =
-                            l3.a(time_).a(value).buildPartial();
+                            Timestamp.newBuilder(time_).mergeFrom(value).buildPartial();
                 } else {
                     time_ = value;
                 }
                 onChanged();
             } else {
-                timeBuilder_.a(value);
+                timeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1321,12 +1321,12 @@ public final class MessagePayloadRideChat extends
          * 聊天发生的时间
          * </pre>
          */
-        public l3.b_2 getTimeBuilder() {
+        public Timestamp.Builder getTimeBuilder() {
 
             // Switches this field to builder mode until clear or clearTime runs.
             onChanged();
             return getTimeFieldBuilder()
-                    .e();
+                    .getBuilder();
         }
 
         /**
@@ -1334,12 +1334,12 @@ public final class MessagePayloadRideChat extends
          * 聊天发生的时间
          * </pre>
          */
-        public m3 getTimeOrBuilder() {
+        public TimestampOrBuilder getTimeOrBuilder() {
             if (timeBuilder_ != null) {
-                return timeBuilder_.g();
+                return timeBuilder_.getMessageOrBuilder();
             } else {
                 return time_ == null ?
-                        l3.getDefaultInstance() : time_;
+                        Timestamp.getDefaultInstance() : time_;
             }
         }
 
@@ -1348,15 +1348,15 @@ public final class MessagePayloadRideChat extends
          * 聊天发生的时间
          * </pre>
          */
-        private x2<
-                l3, l3.b_2,
-                m3>
+        private SingleFieldBuilderV3<
+                Timestamp, Timestamp.Builder,
+                TimestampOrBuilder>
         getTimeFieldBuilder() {
             // The new timeBuilder_ starts from the current value, and then time_ is nulled so the
             // two never hold competing values.
             if (timeBuilder_ == null) {
-                timeBuilder_ = new x2<
-                        l3, l3.b_2, m3>(
+                timeBuilder_ = new SingleFieldBuilderV3<
+                        Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                         getTime(),
                         getParentForChildren(),
                         isClean());
@@ -1424,9 +1424,9 @@ public final class MessagePayloadRideChat extends
         public String getMessageId() {
             Object ref = messageId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.s bs =
-                        (com.google.protobuf.s) ref;
-                String s = bs.p();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 messageId_ = s;
                 return s;
             } else {
@@ -1441,17 +1441,17 @@ public final class MessagePayloadRideChat extends
          *
          * @return The bytes for messageId.
          */
-        public com.google.protobuf.s
+        public com.google.protobuf.ByteString
         getMessageIdBytes() {
             Object ref = messageId_;
             if (ref instanceof String) {
-                com.google.protobuf.s b =
-                        com.google.protobuf.s.b(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 messageId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.s) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1498,7 +1498,7 @@ public final class MessagePayloadRideChat extends
          * @return This builder for chaining.
          */
         public Builder setMessageIdBytes(
-                com.google.protobuf.s value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1609,9 +1609,9 @@ public final class MessagePayloadRideChat extends
         public String getFromName() {
             Object ref = fromName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.s bs =
-                        (com.google.protobuf.s) ref;
-                String s = bs.p();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 fromName_ = s;
                 return s;
             } else {
@@ -1626,17 +1626,17 @@ public final class MessagePayloadRideChat extends
          *
          * @return The bytes for fromName.
          */
-        public com.google.protobuf.s
+        public com.google.protobuf.ByteString
         getFromNameBytes() {
             Object ref = fromName_;
             if (ref instanceof String) {
-                com.google.protobuf.s b =
-                        com.google.protobuf.s.b(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 fromName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.s) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1681,7 +1681,7 @@ public final class MessagePayloadRideChat extends
          * @return This builder for chaining.
          */
         public Builder setFromNameBytes(
-                com.google.protobuf.s value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1782,9 +1782,9 @@ public final class MessagePayloadRideChat extends
         public String getText() {
             Object ref = text_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.s bs =
-                        (com.google.protobuf.s) ref;
-                String s = bs.p();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 text_ = s;
                 return s;
             } else {
@@ -1799,17 +1799,17 @@ public final class MessagePayloadRideChat extends
          *
          * @return The bytes for text.
          */
-        public com.google.protobuf.s
+        public com.google.protobuf.ByteString
         getTextBytes() {
             Object ref = text_;
             if (ref instanceof String) {
-                com.google.protobuf.s b =
-                        com.google.protobuf.s.b(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 text_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.s) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1854,7 +1854,7 @@ public final class MessagePayloadRideChat extends
          * @return This builder for chaining.
          */
         public Builder setTextBytes(
-                com.google.protobuf.s value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1877,9 +1877,9 @@ public final class MessagePayloadRideChat extends
         public String getImageUrl() {
             Object ref = imageUrl_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.s bs =
-                        (com.google.protobuf.s) ref;
-                String s = bs.p();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 imageUrl_ = s;
                 return s;
             } else {
@@ -1894,17 +1894,17 @@ public final class MessagePayloadRideChat extends
          *
          * @return The bytes for imageUrl.
          */
-        public com.google.protobuf.s
+        public com.google.protobuf.ByteString
         getImageUrlBytes() {
             Object ref = imageUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.s b =
-                        com.google.protobuf.s.b(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 imageUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.s) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1949,7 +1949,7 @@ public final class MessagePayloadRideChat extends
          * @return This builder for chaining.
          */
         public Builder setImageUrlBytes(
-                com.google.protobuf.s value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1972,9 +1972,9 @@ public final class MessagePayloadRideChat extends
         public String getVoiceUrl() {
             Object ref = voiceUrl_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.s bs =
-                        (com.google.protobuf.s) ref;
-                String s = bs.p();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 voiceUrl_ = s;
                 return s;
             } else {
@@ -1989,17 +1989,17 @@ public final class MessagePayloadRideChat extends
          *
          * @return The bytes for voiceUrl.
          */
-        public com.google.protobuf.s
+        public com.google.protobuf.ByteString
         getVoiceUrlBytes() {
             Object ref = voiceUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.s b =
-                        com.google.protobuf.s.b(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 voiceUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.s) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2044,7 +2044,7 @@ public final class MessagePayloadRideChat extends
          * @return This builder for chaining.
          */
         public Builder setVoiceUrlBytes(
-                com.google.protobuf.s value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2060,7 +2060,7 @@ public final class MessagePayloadRideChat extends
          * stays null until clear or clearLocation.
          */
         private SharedLocation location_;
-        private x2<
+        private SingleFieldBuilderV3<
                 SharedLocation, SharedLocation.Builder, SharedLocationOrBuilder> locationBuilder_;
 
         /**
@@ -2085,7 +2085,7 @@ public final class MessagePayloadRideChat extends
             if (locationBuilder_ == null) {
                 return location_ == null ? SharedLocation.getDefaultInstance() : location_;
             } else {
-                return locationBuilder_.f();
+                return locationBuilder_.getMessage();
             }
         }
 
@@ -2104,7 +2104,7 @@ public final class MessagePayloadRideChat extends
                 location_ = value;
                 onChanged();
             } else {
-                locationBuilder_.b(value);
+                locationBuilder_.setMessage(value);
             }
 
             return this;
@@ -2121,7 +2121,7 @@ public final class MessagePayloadRideChat extends
                 location_ = builderForValue.build();
                 onChanged();
             } else {
-                locationBuilder_.b(builderForValue.build());
+                locationBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -2144,7 +2144,7 @@ public final class MessagePayloadRideChat extends
                 }
                 onChanged();
             } else {
-                locationBuilder_.a(value);
+                locationBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -2178,7 +2178,7 @@ public final class MessagePayloadRideChat extends
 
             onChanged();
             return getLocationFieldBuilder()
-                    .e();
+                    .getBuilder();
         }
 
         /**
@@ -2188,7 +2188,7 @@ public final class MessagePayloadRideChat extends
          */
         public SharedLocationOrBuilder getLocationOrBuilder() {
             if (locationBuilder_ != null) {
-                return locationBuilder_.g();
+                return locationBuilder_.getMessageOrBuilder();
             } else {
                 return location_ == null ?
                         SharedLocation.getDefaultInstance() : location_;
@@ -2200,13 +2200,13 @@ public final class MessagePayloadRideChat extends
          * 分享的地点
          * </pre>
          */
-        private x2<
+        private SingleFieldBuilderV3<
                 SharedLocation, SharedLocation.Builder, SharedLocationOrBuilder>
         getLocationFieldBuilder() {
             // The new locationBuilder_ starts from the current value, and then location_ is nulled
             // so the two never hold competing values.
             if (locationBuilder_ == null) {
-                locationBuilder_ = new x2<
+                locationBuilder_ = new SingleFieldBuilderV3<
                         SharedLocation, SharedLocation.Builder, SharedLocationOrBuilder>(
                         getLocation(),
                         getParentForChildren(),
@@ -2218,13 +2218,13 @@ public final class MessagePayloadRideChat extends
 
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.v3 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final com.google.protobuf.v3 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -2247,23 +2247,23 @@ public final class MessagePayloadRideChat extends
      * Every parseFrom and parseDelimitedFrom method above delegates to this parser. Its
      * parsePartialFrom creates the message through the parsing constructor.
      */
-    private static final com.google.protobuf.k2<MessagePayloadRideChat>
-            PARSER = new com.google.protobuf.c_2<MessagePayloadRideChat>() {
+    private static final com.google.protobuf.Parser<MessagePayloadRideChat>
+            PARSER = new com.google.protobuf.AbstractParser<MessagePayloadRideChat>() {
         @Override
         public MessagePayloadRideChat parsePartialFrom(
-                com.google.protobuf.v input,
-                com.google.protobuf.r0 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new MessagePayloadRideChat(input, extensionRegistry);
         }
     };
 
-    public static com.google.protobuf.k2<MessagePayloadRideChat> parser() {
+    public static com.google.protobuf.Parser<MessagePayloadRideChat> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.k2<MessagePayloadRideChat> getParserForType() {
+    public com.google.protobuf.Parser<MessagePayloadRideChat> getParserForType() {
         return PARSER;
     }
 

@@ -2,20 +2,20 @@ package com.sd.msg.ws.v1;
 
 public interface MessagePayloadRideChatOrBuilder extends
     // @@protoc_insertion_point(interface_extends:sd.msg.ws.v1.MessagePayloadRideChat)
-    com.google.protobuf.z1 {
+    com.google.protobuf.MessageOrBuilder {
 
   java.lang.String getText();
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getTextBytes();
 
   java.lang.String getMessageId();
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getMessageIdBytes();
 
   long getFromUserId();
 
   java.lang.String getFromName();
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getFromNameBytes();
 
   long getRideId();
@@ -28,7 +28,7 @@ public interface MessagePayloadRideChatOrBuilder extends
   ChatMsgType getType();
 
   java.lang.String getVoiceUrl();
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getVoiceUrlBytes();
 
   /**
@@ -42,10 +42,10 @@ public interface MessagePayloadRideChatOrBuilder extends
   long getFromAppId();
 
   java.lang.String getImageUrl();
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getImageUrlBytes();
 
   boolean hasTime();
-  com.google.protobuf.l3 getTime();
-  com.google.protobuf.m3 getTimeOrBuilder();
+  com.google.protobuf.Timestamp getTime();
+  com.google.protobuf.TimestampOrBuilder getTimeOrBuilder();
 }

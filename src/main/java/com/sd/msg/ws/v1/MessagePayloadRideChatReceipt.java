@@ -3,19 +3,19 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.l3;
-import com.google.protobuf.m1;
-import com.google.protobuf.m3;
-import com.google.protobuf.n1;
-import com.google.protobuf.o2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,12 +26,12 @@ import java.nio.ByteBuffer;
  */
 @SuppressWarnings("all")
 public final class MessagePayloadRideChatReceipt extends
-        c1 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.MessagePayloadRideChatReceipt)
         MessagePayloadRideChatReceiptOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use MessagePayloadRideChatReceipt.newBuilder() to construct.
-  private MessagePayloadRideChatReceipt(c1.b_2<?> builder) {
+  private MessagePayloadRideChatReceipt(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -39,7 +39,7 @@ private static final long serialVersionUID = 0L;
    * stream constructor start from here.
    */
   private MessagePayloadRideChatReceipt() {
-    messageIds_ = m1.e;
+    messageIds_ = LazyStringArrayList.EMPTY;
     type_ = 0;
   }
 
@@ -49,39 +49,39 @@ private static final long serialVersionUID = 0L;
    * type is 3<<3|0 = 24. Any other number or wire type falls to default and is skipped.
    */
   private MessagePayloadRideChatReceipt(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutable_bitField0_ = 0;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            l3.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             // A second occurrence of field 1 is merged into the value already read rather than
             // replacing it. The old value seeds subBuilder and the new one is merged onto it.
             if (time_ != null) {
               subBuilder = time_.toBuilder();
             }
-            time_ = input.a(l3.parser(), extensionRegistry);
+            time_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.a(time_);
+              subBuilder.mergeFrom(time_);
               time_ = subBuilder.buildPartial();
             }
             break;
           }
           case 18: {
-            String value = input.B();
+            String value = input.readStringRequireUtf8();
             // Bit 0x2 records that messageIds_ now holds a fresh instance for this parse. Until
             // then it still points at the shared value from this(), which must not be appended to.
             if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-              messageIds_ = new m1();
+              messageIds_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000002;
             }
             messageIds_.add(value);
@@ -90,12 +90,12 @@ private static final long serialVersionUID = 0L;
           case 24: {
             // Any number is stored as read, even one ChatReceiptType does not define. getType then
             // reports UNRECOGNIZED, while getTypeValue and writeTo keep the raw number.
-            type_ = input.k();
+            type_ = input.readEnum();
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -103,12 +103,12 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       if (((mutable_bitField0_ & 0x00000002) != 0)) {
-        messageIds_ = messageIds_.l();
+        messageIds_ = messageIds_.getUnmodifiableView();
       }
       makeExtensionsImmutable();
     }
@@ -119,22 +119,22 @@ private static final long serialVersionUID = 0L;
    * ignores them.
    */
   @Override
-  public final v3 getUnknownFields() {
-    return v3.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChatReceipt_descriptor;
   }
 
   @Override
-  protected c1.h internalGetFieldAccessorTable() {
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChatReceipt_fieldAccessorTable
-        .a(MessagePayloadRideChatReceipt.class, Builder.class);
+        .ensureFieldAccessorsInitialized(MessagePayloadRideChatReceipt.class, Builder.class);
   }
 
   private int bitField0_;
   public static final int TIME_FIELD_NUMBER = 1;
-  private l3 time_;
+  private Timestamp time_;
   /**
    * <code>.google.protobuf.Timestamp time = 1;</code>
    * @return Whether the time field is set.
@@ -148,26 +148,26 @@ private static final long serialVersionUID = 0L;
    * @return The time.
    */
   @Override
-  public l3 getTime() {
-    return time_ == null ? l3.getDefaultInstance() : time_;
+  public Timestamp getTime() {
+    return time_ == null ? Timestamp.getDefaultInstance() : time_;
   }
   /**
    * <code>.google.protobuf.Timestamp time = 1;</code>
    */
   @Override
-  public m3 getTimeOrBuilder() {
+  public TimestampOrBuilder getTimeOrBuilder() {
     return getTime();
   }
 
   public static final int MESSAGE_IDS_FIELD_NUMBER = 2;
   @SuppressWarnings("serial")
-  private n1 messageIds_ =
-      m1.e;
+  private LazyStringList messageIds_ =
+      LazyStringArrayList.EMPTY;
   /**
    * <code>repeated string message_ids = 2;</code>
    * @return A list containing the messageIds.
    */
-  public o2
+  public ProtocolStringList
       getMessageIdsList() {
     return messageIds_;
   }
@@ -194,8 +194,8 @@ private static final long serialVersionUID = 0L;
    * @return The bytes of the messageIds at the given index.
    */
   @Override
-  public s getMessageIdsBytes(int index) {
-    return messageIds_.f(index);
+  public ByteString getMessageIdsBytes(int index) {
+    return messageIds_.getByteString(index);
   }
 
   public static final int TYPE_FIELD_NUMBER = 3;
@@ -238,14 +238,14 @@ private static final long serialVersionUID = 0L;
     // it differs from CHAT_RECEIPT_TYPE_INVALID's number. getSerializedSize must use the same
     // conditions or the two disagree.
     if (time_ != null) {
-      output.b(1, getTime());
+      output.writeMessage(1, getTime());
     }
     // Every id is written with its own tag, including empty strings and duplicates.
     for (int i = 0; i < messageIds_.size(); i++) {
-      c1.writeString(output, 2, messageIds_.g(i));
+      GeneratedMessageV3.writeString(output, 2, messageIds_.getRaw(i));
     }
     if (type_ != ChatReceiptType.CHAT_RECEIPT_TYPE_INVALID.getNumber()) {
-      output.a(3, type_);
+      output.writeEnum(3, type_);
     }
   }
 
@@ -258,12 +258,12 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (time_ != null) {
-      size += CodedOutputStream.f(1, getTime());
+      size += CodedOutputStream.computeMessageSize(1, getTime());
     }
     {
       int dataSize = 0;
       for (int i = 0; i < messageIds_.size(); i++) {
-        dataSize += computeStringSizeNoTag(messageIds_.g(i));
+        dataSize += computeStringSizeNoTag(messageIds_.getRaw(i));
       }
       size += dataSize;
       // Each id needs one tag byte, since tag 18 fits in a single varint byte. Example: ids "a"
@@ -272,7 +272,7 @@ private static final long serialVersionUID = 0L;
     }
     if (type_ != ChatReceiptType.CHAT_RECEIPT_TYPE_INVALID.getNumber()) {
       size += CodedOutputStream
-        .h(3, type_);
+        .computeEnumSize(3, type_);
     }
     memoizedSize = size;
     return size;
@@ -336,17 +336,17 @@ private static final long serialVersionUID = 0L;
   }
   public static MessagePayloadRideChatReceipt parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static MessagePayloadRideChatReceipt parseFrom(s data)
+  public static MessagePayloadRideChatReceipt parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static MessagePayloadRideChatReceipt parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -356,20 +356,20 @@ private static final long serialVersionUID = 0L;
   }
   public static MessagePayloadRideChatReceipt parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static MessagePayloadRideChatReceipt parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static MessagePayloadRideChatReceipt parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -379,25 +379,25 @@ private static final long serialVersionUID = 0L;
    */
   public static MessagePayloadRideChatReceipt parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
   public static MessagePayloadRideChatReceipt parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static MessagePayloadRideChatReceipt parseFrom(v input)
+  public static MessagePayloadRideChatReceipt parseFrom(CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static MessagePayloadRideChatReceipt parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -418,7 +418,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -426,20 +426,20 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.MessagePayloadRideChatReceipt}
    */
   public static final class Builder extends
-      c1.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.MessagePayloadRideChatReceipt)
       MessagePayloadRideChatReceiptOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChatReceipt_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChatReceipt_fieldAccessorTable
-          .a(MessagePayloadRideChatReceipt.class, Builder.class);
+          .ensureFieldAccessorsInitialized(MessagePayloadRideChatReceipt.class, Builder.class);
     }
 
     // Construct using MessagePayloadRideChatReceipt.newBuilder()
@@ -448,12 +448,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -468,14 +468,14 @@ private static final long serialVersionUID = 0L;
         time_ = null;
         timeBuilder_ = null;
       }
-      messageIds_ = m1.e;
+      messageIds_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000002);
       type_ = 0;
       return this;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideChatReceipt_descriptor;
     }
@@ -502,13 +502,13 @@ private static final long serialVersionUID = 0L;
       if (timeBuilder_ == null) {
         result.time_ = time_;
       } else {
-        result.time_ = timeBuilder_.b();
+        result.time_ = timeBuilder_.build();
       }
       // When the builder owns its list, the list is finished and ownership is given up. Clearing
       // the bit makes the next change through ensureMessageIdsIsMutable work on a new instance
       // instead of altering the list now held by result.
       if (((bitField0_ & 0x00000002) != 0)) {
-        messageIds_ = messageIds_.l();
+        messageIds_ = messageIds_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000002);
       }
       result.messageIds_ = messageIds_;
@@ -524,34 +524,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof MessagePayloadRideChatReceipt) {
         return mergeFrom((MessagePayloadRideChatReceipt)other);
       } else {
@@ -595,8 +595,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // The finally block merges any message obtained, even when parsing fails. Fields read before
       // the error are therefore kept in this builder when the exception leaves.
@@ -604,8 +604,8 @@ private static final long serialVersionUID = 0L;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (MessagePayloadRideChatReceipt) e.a();
-        throw e.b();
+        parsedMessage = (MessagePayloadRideChatReceipt) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -615,9 +615,9 @@ private static final long serialVersionUID = 0L;
     }
     private int bitField0_;
 
-    private l3 time_;
-    private x2<
-        l3, l3.b_2, m3> timeBuilder_;
+    private Timestamp time_;
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      * @return Whether the time field is set.
@@ -631,17 +631,17 @@ private static final long serialVersionUID = 0L;
      * <code>.google.protobuf.Timestamp time = 1;</code>
      * @return The time.
      */
-    public l3 getTime() {
+    public Timestamp getTime() {
       if (timeBuilder_ == null) {
-        return time_ == null ? l3.getDefaultInstance() : time_;
+        return time_ == null ? Timestamp.getDefaultInstance() : time_;
       } else {
-        return timeBuilder_.f();
+        return timeBuilder_.getMessage();
       }
     }
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
-    public Builder setTime(l3 value) {
+    public Builder setTime(Timestamp value) {
       // The null check guards only the direct path. With a nested builder, the value is passed on
       // without a check here.
       if (timeBuilder_ == null) {
@@ -651,7 +651,7 @@ private static final long serialVersionUID = 0L;
         time_ = value;
         onChanged();
       } else {
-        timeBuilder_.b(value);
+        timeBuilder_.setMessage(value);
       }
 
       return this;
@@ -660,12 +660,12 @@ private static final long serialVersionUID = 0L;
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
     public Builder setTime(
-        l3.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (timeBuilder_ == null) {
         time_ = builderForValue.build();
         onChanged();
       } else {
-        timeBuilder_.b(builderForValue.build());
+        timeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -673,19 +673,19 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
-    public Builder mergeTime(l3 value) {
+    public Builder mergeTime(Timestamp value) {
       // With no earlier time, the value is adopted as is. Otherwise it is merged over the current
       // time.
       if (timeBuilder_ == null) {
         if (time_ != null) {
           time_ =
-            l3.a(time_).a(value).buildPartial();
+            Timestamp.newBuilder(time_).mergeFrom(value).buildPartial();
         } else {
           time_ = value;
         }
         onChanged();
       } else {
-        timeBuilder_.a(value);
+        timeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -707,35 +707,35 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
-    public l3.b_2 getTimeBuilder() {
+    public Timestamp.Builder getTimeBuilder() {
 
       // Signals a change up front, because the caller can change time through the returned builder
       // without calling back into this one.
       onChanged();
-      return getTimeFieldBuilder().e();
+      return getTimeFieldBuilder().getBuilder();
     }
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
-    public m3 getTimeOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
       if (timeBuilder_ != null) {
-        return timeBuilder_.g();
+        return timeBuilder_.getMessageOrBuilder();
       } else {
         return time_ == null ?
-            l3.getDefaultInstance() : time_;
+            Timestamp.getDefaultInstance() : time_;
       }
     }
     /**
      * <code>.google.protobuf.Timestamp time = 1;</code>
      */
-    private x2<
-        l3, l3.b_2, m3>
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getTimeFieldBuilder() {
       // Created lazily from the current time. time_ is then nulled so the nested builder is the
       // only holder of the value.
       if (timeBuilder_ == null) {
-        timeBuilder_ = new x2<
-            l3, l3.b_2, m3>(
+        timeBuilder_ = new SingleFieldBuilderV3<
+            Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getTime(),
                 getParentForChildren(),
                 isClean());
@@ -744,7 +744,7 @@ private static final long serialVersionUID = 0L;
       return timeBuilder_;
     }
 
-    private n1 messageIds_ = m1.e;
+    private LazyStringList messageIds_ = LazyStringArrayList.EMPTY;
     /**
      * Bit 0x2 set means messageIds_ belongs to this builder and may be written to. Otherwise it
      * may be shared with the default or with another message, so it is first replaced by a new
@@ -752,7 +752,7 @@ private static final long serialVersionUID = 0L;
      */
     private void ensureMessageIdsIsMutable() {
       if (!((bitField0_ & 0x00000002) != 0)) {
-        messageIds_ = new m1(messageIds_);
+        messageIds_ = new LazyStringArrayList(messageIds_);
         bitField0_ |= 0x00000002;
       }
     }
@@ -760,9 +760,9 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string message_ids = 2;</code>
      * @return A list containing the messageIds.
      */
-    public o2
+    public ProtocolStringList
         getMessageIdsList() {
-      return messageIds_.l();
+      return messageIds_.getUnmodifiableView();
     }
     /**
      * <code>repeated string message_ids = 2;</code>
@@ -784,9 +784,9 @@ private static final long serialVersionUID = 0L;
      * @param index The offset of the string to return.
      * @return The bytes of the messageIds at the given index.
      */
-    public s
+    public ByteString
         getMessageIdsBytes(int index) {
-      return messageIds_.f(index);
+      return messageIds_.getByteString(index);
     }
     /**
      * <code>repeated string message_ids = 2;</code>
@@ -823,7 +823,7 @@ private static final long serialVersionUID = 0L;
     public Builder addAllMessageIds(
         Iterable<String> values) {
       ensureMessageIdsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, messageIds_);
       onChanged();
       return this;
@@ -835,7 +835,7 @@ private static final long serialVersionUID = 0L;
     public Builder clearMessageIds() {
       // Back to the shared empty value with the bit cleared, so the next add makes a new instance
       // rather than writing into the shared one.
-      messageIds_ = m1.e;
+      messageIds_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000002);
       onChanged();
       return this;
@@ -846,13 +846,13 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder addMessageIdsBytes(
-        s value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // The field is a string, so the bytes are rejected unless they are valid UTF-8. This happens
       // before the list is touched.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureMessageIdsIsMutable();
-      messageIds_.a(value);
+      messageIds_.add(value);
       onChanged();
       return this;
     }
@@ -916,13 +916,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -943,23 +943,23 @@ private static final long serialVersionUID = 0L;
   /**
    * Every parse builds a new instance through the stream constructor.
    */
-  private static final k2<MessagePayloadRideChatReceipt>
-      PARSER = new com.google.protobuf.c_2<MessagePayloadRideChatReceipt>() {
+  private static final Parser<MessagePayloadRideChatReceipt>
+      PARSER = new com.google.protobuf.AbstractParser<MessagePayloadRideChatReceipt>() {
     @Override
     public MessagePayloadRideChatReceipt parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new MessagePayloadRideChatReceipt(input, extensionRegistry);
     }
   };
 
-  public static k2<MessagePayloadRideChatReceipt> parser() {
+  public static Parser<MessagePayloadRideChatReceipt> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<MessagePayloadRideChatReceipt> getParserForType() {
+  public Parser<MessagePayloadRideChatReceipt> getParserForType() {
     return PARSER;
   }
 

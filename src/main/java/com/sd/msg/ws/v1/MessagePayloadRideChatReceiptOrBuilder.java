@@ -1,9 +1,9 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface MessagePayloadRideChatReceiptOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.MessagePayloadRideChatReceipt)
-    z1 {
+    MessageOrBuilder {
 
   /**
    * <code>.google.protobuf.Timestamp time = 1;</code>
@@ -25,11 +25,11 @@ public interface MessagePayloadRideChatReceiptOrBuilder extends
    * <code>.google.protobuf.Timestamp time = 1;</code>
    * @return The time.
    */
-  l3 getTime();
+  Timestamp getTime();
   /**
    * <code>.google.protobuf.Timestamp time = 1;</code>
    */
-  m3 getTimeOrBuilder();
+  TimestampOrBuilder getTimeOrBuilder();
 
   /**
    * <code>repeated string message_ids = 2;</code>
@@ -53,7 +53,7 @@ public interface MessagePayloadRideChatReceiptOrBuilder extends
    * @param index The offset of the string to return.
    * @return The bytes of the messageIds at the given index.
    */
-  s
+  ByteString
       getMessageIdsBytes(int index);
 
   /**

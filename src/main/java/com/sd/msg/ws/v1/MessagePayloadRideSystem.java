@@ -3,16 +3,16 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.nio.ByteBuffer;
 
@@ -20,11 +20,11 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.MessagePayloadRideSystem}
  */
 public final class MessagePayloadRideSystem extends
-        c1 implements
+        GeneratedMessageV3 implements
         MessagePayloadRideSystemOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use MessagePayloadRideSystem.newBuilder() to construct.
-  private MessagePayloadRideSystem(c1.b_2<?> builder) {
+  private MessagePayloadRideSystem(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private MessagePayloadRideSystem() {
@@ -38,13 +38,13 @@ private static final long serialVersionUID = 0L;
 
   // Unknown fields are not retained; always reports an empty set.
   @Override
-  public final v3
+  public final UnknownFieldSet
   getUnknownFields() {
-    return v3.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private MessagePayloadRideSystem(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -53,66 +53,66 @@ private static final long serialVersionUID = 0L;
         // Each tag packs the field number and wire type as (number << 3) | type. 10 is field 1
         // length-delimited, and 18, 26, 42, 50 and 58 are fields 2, 3, 5, 6 and 7
         // length-delimited. 32 is field 4 as a varint (4 << 3 | 0). A tag of 0 ends the loop.
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            l3.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             // If field 1 appears more than once in the input, the earlier value becomes a builder
             // and the newly read one is applied to it. Repeated occurrences therefore combine
             // instead of the last one replacing the rest.
             if (time_ != null) {
               subBuilder = time_.toBuilder();
             }
-            time_ = input.a(l3.parser(), extensionRegistry);
+            time_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.a(time_);
+              subBuilder.mergeFrom(time_);
               time_ = subBuilder.buildPartial();
             }
 
             break;
           }
           case 18: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             rideId_ = s;
             break;
           }
           case 26: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             messageId_ = s;
             break;
           }
           case 32: {
-            int rawValue = input.k();
+            int rawValue = input.readEnum();
 
             type_ = rawValue;
             break;
           }
           case 42: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             title_ = s;
             break;
           }
           case 50: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             content_ = s;
             break;
           }
           case 58: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             url_ = s;
             break;
           }
           default: {
             // Unknown fields are skipped without being stored.
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -123,31 +123,31 @@ private static final long serialVersionUID = 0L;
       // Both failure paths leave as InvalidProtocolBufferException tied to this partly filled
       // instance. Builder.mergeFrom reads it back through e.a() to keep what was parsed before the
       // error.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // This runs on success and failure alike, so even a partly parsed instance ends in the same
       // finished state.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideSystem_descriptor;
   }
 
   @Override
-  protected c1.h
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideSystem_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             MessagePayloadRideSystem.class, Builder.class);
   }
 
   public static final int TIME_FIELD_NUMBER = 1;
-  private l3 time_;
+  private Timestamp time_;
   /**
    * <code>time = 1;</code>
    * @return Whether the time field is set.
@@ -161,14 +161,14 @@ private static final long serialVersionUID = 0L;
    * @return The time.
    */
   @Override
-  public l3 getTime() {
-    return time_ == null ? l3.getDefaultInstance() : time_;
+  public Timestamp getTime() {
+    return time_ == null ? Timestamp.getDefaultInstance() : time_;
   }
   /**
    * <code>time = 1;</code>
    */
   @Override
-  public m3 getTimeOrBuilder() {
+  public TimestampOrBuilder getTimeOrBuilder() {
     return getTime();
   }
 
@@ -191,9 +191,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       rideId_ = s;
       return s;
     }
@@ -203,16 +203,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for rideId.
    */
   @Override
-  public s
+  public ByteString
       getRideIdBytes() {
     Object ref = rideId_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       rideId_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -228,9 +228,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       messageId_ = s;
       return s;
     }
@@ -240,16 +240,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for messageId.
    */
   @Override
-  public s
+  public ByteString
       getMessageIdBytes() {
     Object ref = messageId_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       messageId_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -291,9 +291,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       title_ = s;
       return s;
     }
@@ -303,16 +303,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for title.
    */
   @Override
-  public s
+  public ByteString
       getTitleBytes() {
     Object ref = title_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       title_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -328,9 +328,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       content_ = s;
       return s;
     }
@@ -340,16 +340,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for content.
    */
   @Override
-  public s
+  public ByteString
       getContentBytes() {
     Object ref = content_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       content_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -365,9 +365,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       url_ = s;
       return s;
     }
@@ -377,16 +377,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for url.
    */
   @Override
-  public s
+  public ByteString
       getUrlBytes() {
     Object ref = url_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       url_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -412,27 +412,27 @@ private static final long serialVersionUID = 0L;
     // default type) is left out entirely. getSerializedSize tests the same conditions so its size
     // matches the bytes written here.
     if (time_ != null) {
-      output.b(1, getTime());
+      output.writeMessage(1, getTime());
     }
     // Asking for the bytes form both tests emptiness and caches the s form that writeString then
     // receives.
     if (!getRideIdBytes().isEmpty()) {
-      c1.writeString(output, 2, rideId_);
+      GeneratedMessageV3.writeString(output, 2, rideId_);
     }
     if (!getMessageIdBytes().isEmpty()) {
-      c1.writeString(output, 3, messageId_);
+      GeneratedMessageV3.writeString(output, 3, messageId_);
     }
     if (type_ != SysMsgType.SYS_MSG_TYPE_INVALID.getNumber()) {
-      output.a(4, type_);
+      output.writeEnum(4, type_);
     }
     if (!getTitleBytes().isEmpty()) {
-      c1.writeString(output, 5, title_);
+      GeneratedMessageV3.writeString(output, 5, title_);
     }
     if (!getContentBytes().isEmpty()) {
-      c1.writeString(output, 6, content_);
+      GeneratedMessageV3.writeString(output, 6, content_);
     }
     if (!getUrlBytes().isEmpty()) {
-      c1.writeString(output, 7, url_);
+      GeneratedMessageV3.writeString(output, 7, url_);
     }
   }
 
@@ -445,26 +445,26 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (time_ != null) {
       size += CodedOutputStream
-        .f(1, getTime());
+        .computeMessageSize(1, getTime());
     }
     if (!getRideIdBytes().isEmpty()) {
-      size += c1.computeStringSize(2, rideId_);
+      size += GeneratedMessageV3.computeStringSize(2, rideId_);
     }
     if (!getMessageIdBytes().isEmpty()) {
-      size += c1.computeStringSize(3, messageId_);
+      size += GeneratedMessageV3.computeStringSize(3, messageId_);
     }
     if (type_ != SysMsgType.SYS_MSG_TYPE_INVALID.getNumber()) {
       size += CodedOutputStream
-        .h(4, type_);
+        .computeEnumSize(4, type_);
     }
     if (!getTitleBytes().isEmpty()) {
-      size += c1.computeStringSize(5, title_);
+      size += GeneratedMessageV3.computeStringSize(5, title_);
     }
     if (!getContentBytes().isEmpty()) {
-      size += c1.computeStringSize(6, content_);
+      size += GeneratedMessageV3.computeStringSize(6, content_);
     }
     if (!getUrlBytes().isEmpty()) {
-      size += c1.computeStringSize(7, url_);
+      size += GeneratedMessageV3.computeStringSize(7, url_);
     }
     memoizedSize = size;
     return size;
@@ -541,17 +541,17 @@ private static final long serialVersionUID = 0L;
   }
   public static MessagePayloadRideSystem parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static MessagePayloadRideSystem parseFrom(s data)
+  public static MessagePayloadRideSystem parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static MessagePayloadRideSystem parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -561,46 +561,46 @@ private static final long serialVersionUID = 0L;
   }
   public static MessagePayloadRideSystem parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static MessagePayloadRideSystem parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static MessagePayloadRideSystem parseFrom(
       java.io.InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static MessagePayloadRideSystem parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static MessagePayloadRideSystem parseDelimitedFrom(
       java.io.InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static MessagePayloadRideSystem parseFrom(
-      v input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static MessagePayloadRideSystem parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -621,7 +621,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -629,18 +629,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.MessagePayloadRideSystem}
    */
   public static final class Builder extends
-      c1.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       MessagePayloadRideSystemOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideSystem_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideSystem_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               MessagePayloadRideSystem.class, Builder.class);
     }
 
@@ -649,12 +649,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -685,7 +685,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_MessagePayloadRideSystem_descriptor;
     }
@@ -701,7 +701,7 @@ private static final long serialVersionUID = 0L;
       if (!result.isInitialized()) {
         // isInitialized always returns true for this type, so this throw is not reached from this
         // class.
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -714,7 +714,7 @@ private static final long serialVersionUID = 0L;
       if (timeBuilder_ == null) {
         result.time_ = time_;
       } else {
-        result.time_ = timeBuilder_.b();
+        result.time_ = timeBuilder_.build();
       }
       result.rideId_ = rideId_;
       result.messageId_ = messageId_;
@@ -732,34 +732,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof MessagePayloadRideSystem) {
         return mergeFrom((MessagePayloadRideSystem)other);
       } else {
@@ -811,15 +811,15 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       MessagePayloadRideSystem parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (MessagePayloadRideSystem) e.a();
-        throw e.b();
+        parsedMessage = (MessagePayloadRideSystem) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // The partial message is merged in before the exception propagates, so fields read before
         // the error stay in this builder.
@@ -830,9 +830,9 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private l3 time_;
-    private x2<
-        l3, l3.b_2, m3> timeBuilder_;
+    private Timestamp time_;
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
     /**
      * <code>time = 1;</code>
      * @return Whether the time field is set.
@@ -845,17 +845,17 @@ private static final long serialVersionUID = 0L;
      * <code>time = 1;</code>
      * @return The time.
      */
-    public l3 getTime() {
+    public Timestamp getTime() {
       if (timeBuilder_ == null) {
-        return time_ == null ? l3.getDefaultInstance() : time_;
+        return time_ == null ? Timestamp.getDefaultInstance() : time_;
       } else {
-        return timeBuilder_.f();
+        return timeBuilder_.getMessage();
       }
     }
     /**
      * <code>time = 1;</code>
      */
-    public Builder setTime(l3 value) {
+    public Builder setTime(Timestamp value) {
       if (timeBuilder_ == null) {
         // null is rejected only on this path. With a field builder present, the value goes
         // straight to timeBuilder_.b.
@@ -865,7 +865,7 @@ private static final long serialVersionUID = 0L;
         time_ = value;
         onChanged();
       } else {
-        timeBuilder_.b(value);
+        timeBuilder_.setMessage(value);
       }
 
       return this;
@@ -874,12 +874,12 @@ private static final long serialVersionUID = 0L;
      * <code>time = 1;</code>
      */
     public Builder setTime(
-        l3.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (timeBuilder_ == null) {
         time_ = builderForValue.build();
         onChanged();
       } else {
-        timeBuilder_.b(builderForValue.build());
+        timeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -887,19 +887,19 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>time = 1;</code>
      */
-    public Builder mergeTime(l3 value) {
+    public Builder mergeTime(Timestamp value) {
       if (timeBuilder_ == null) {
         // With an existing time, the two are combined through a builder of the old value. With
         // none, the argument is adopted as is.
         if (time_ != null) {
           time_ =
-            l3.a(time_).a(value).buildPartial();
+            Timestamp.newBuilder(time_).mergeFrom(value).buildPartial();
         } else {
           time_ = value;
         }
         onChanged();
       } else {
-        timeBuilder_.a(value);
+        timeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -921,32 +921,32 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>time = 1;</code>
      */
-    public l3.b_2 getTimeBuilder() {
+    public Timestamp.Builder getTimeBuilder() {
 
       // Marked changed up front because the returned builder lets callers edit time directly.
       onChanged();
-      return getTimeFieldBuilder().e();
+      return getTimeFieldBuilder().getBuilder();
     }
     /**
      * <code>time = 1;</code>
      */
-    public m3 getTimeOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
       if (timeBuilder_ != null) {
-        return timeBuilder_.g();
+        return timeBuilder_.getMessageOrBuilder();
       } else {
         return time_ == null ?
-            l3.getDefaultInstance() : time_;
+            Timestamp.getDefaultInstance() : time_;
       }
     }
     /**
      * <code>time = 1;</code>
      */
-    private x2<
-        l3, l3.b_2, m3>
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getTimeFieldBuilder() {
       if (timeBuilder_ == null) {
-        timeBuilder_ = new x2<
-            l3, l3.b_2, m3>(
+        timeBuilder_ = new SingleFieldBuilderV3<
+            Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getTime(),
                 getParentForChildren(),
                 isClean());
@@ -965,9 +965,9 @@ private static final long serialVersionUID = 0L;
     public String getRideId() {
       Object ref = rideId_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         rideId_ = s;
         return s;
       } else {
@@ -978,16 +978,16 @@ private static final long serialVersionUID = 0L;
      * <code>string ride_id = 2;</code>
      * @return The bytes for rideId.
      */
-    public s
+    public ByteString
         getRideIdBytes() {
       Object ref = rideId_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         rideId_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1022,7 +1022,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setRideIdBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1043,9 +1043,9 @@ private static final long serialVersionUID = 0L;
     public String getMessageId() {
       Object ref = messageId_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         messageId_ = s;
         return s;
       } else {
@@ -1056,16 +1056,16 @@ private static final long serialVersionUID = 0L;
      * <code>string message_id = 3;</code>
      * @return The bytes for messageId.
      */
-    public s
+    public ByteString
         getMessageIdBytes() {
       Object ref = messageId_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         messageId_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1099,7 +1099,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setMessageIdBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1173,9 +1173,9 @@ private static final long serialVersionUID = 0L;
     public String getTitle() {
       Object ref = title_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         title_ = s;
         return s;
       } else {
@@ -1186,16 +1186,16 @@ private static final long serialVersionUID = 0L;
      * <code>string title = 5;</code>
      * @return The bytes for title.
      */
-    public s
+    public ByteString
         getTitleBytes() {
       Object ref = title_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         title_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1229,7 +1229,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setTitleBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1248,9 +1248,9 @@ private static final long serialVersionUID = 0L;
     public String getContent() {
       Object ref = content_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         content_ = s;
         return s;
       } else {
@@ -1261,16 +1261,16 @@ private static final long serialVersionUID = 0L;
      * <code>string content = 6;</code>
      * @return The bytes for content.
      */
-    public s
+    public ByteString
         getContentBytes() {
       Object ref = content_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         content_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1304,7 +1304,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setContentBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1323,9 +1323,9 @@ private static final long serialVersionUID = 0L;
     public String getUrl() {
       Object ref = url_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         url_ = s;
         return s;
       } else {
@@ -1336,16 +1336,16 @@ private static final long serialVersionUID = 0L;
      * <code>string url = 7;</code>
      * @return The bytes for url.
      */
-    public s
+    public ByteString
         getUrlBytes() {
       Object ref = url_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         url_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1379,7 +1379,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setUrlBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1391,14 +1391,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The argument is dropped, in line with getUnknownFields always reporting an empty set.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1413,12 +1413,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final k2<MessagePayloadRideSystem>
-      PARSER = new com.google.protobuf.c_2<MessagePayloadRideSystem>() {
+  private static final Parser<MessagePayloadRideSystem>
+      PARSER = new com.google.protobuf.AbstractParser<MessagePayloadRideSystem>() {
     @Override
     public MessagePayloadRideSystem parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse goes through the private parsing constructor. A parse error leaves by
       // exception rather than returning a partial message.
@@ -1426,12 +1426,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static k2<MessagePayloadRideSystem> parser() {
+  public static Parser<MessagePayloadRideSystem> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<MessagePayloadRideSystem> getParserForType() {
+  public Parser<MessagePayloadRideSystem> getParserForType() {
     return PARSER;
   }
 

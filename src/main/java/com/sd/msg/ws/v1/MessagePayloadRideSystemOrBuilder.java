@@ -1,9 +1,9 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read interface for MessagePayloadRideSystem. Each string field has a String getter and a bytes
@@ -11,7 +11,7 @@ import com.google.protobuf.z1;
  */
 public interface MessagePayloadRideSystemOrBuilder extends
     // @@protoc_insertion_point(interface_extends:sd.msg.ws.v1.MessagePayloadRideSystem)
-    z1 {
+    MessageOrBuilder {
 
   /**
    * @return The messageId.
@@ -20,7 +20,7 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The bytes for messageId.
    */
-  s
+  ByteString
       getMessageIdBytes();
 
   /**
@@ -30,8 +30,8 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The time.
    */
-  l3 getTime();
-  m3 getTimeOrBuilder();
+  Timestamp getTime();
+  TimestampOrBuilder getTimeOrBuilder();
 
   /**
    * @return The rideId.
@@ -40,7 +40,7 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The bytes for rideId.
    */
-  s
+  ByteString
       getRideIdBytes();
 
   /**
@@ -50,7 +50,7 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The bytes for title.
    */
-  s
+  ByteString
       getTitleBytes();
 
   /**
@@ -60,7 +60,7 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The bytes for content.
    */
-  s
+  ByteString
       getContentBytes();
 
   /**
@@ -70,7 +70,7 @@ public interface MessagePayloadRideSystemOrBuilder extends
   /**
    * @return The bytes for url.
    */
-  s
+  ByteString
       getUrlBytes();
 
   /**

@@ -3,14 +3,13 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.q2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,12 +21,12 @@ import java.util.List;
 /**
  * Protobuf type {@code com.sd.msg.ws.v1.Messages}
  */
-public final class Messages extends c1 implements
+public final class Messages extends GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.Messages)
     MessagesOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use Messages.newBuilder() to construct.
-  private Messages(c1.b_2<?> builder) {
+  private Messages(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private Messages() {
@@ -39,8 +38,8 @@ public final class Messages extends c1 implements
    * an input with no field 1 allocates nothing.
    */
   private Messages(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     // Bit 0x1 means messages_ has been replaced by a fresh ArrayList that this constructor may
@@ -51,7 +50,7 @@ public final class Messages extends c1 implements
       while (!done) {
         // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10. Tag 0 marks
         // the end of input.
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -62,12 +61,12 @@ public final class Messages extends c1 implements
               mutable_bitField0_ |= 0x00000001;
             }
             messages_.add(
-                input.a(Message.parser(), extensionRegistry));
+                input.readMessage(Message.parser(), extensionRegistry));
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -77,10 +76,10 @@ public final class Messages extends c1 implements
     } catch (InvalidProtocolBufferException e) {
       // The partly read message goes with the exception, and Builder.mergeFrom casts it back to
       // Messages to keep what was read.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(e)
-          .a(this);
+          .setUnfinishedMessage(this);
     } finally {
       // This runs on failure too, so even a partly parsed message that escapes through the
       // exception holds a read-only list.
@@ -92,21 +91,21 @@ public final class Messages extends c1 implements
   }
 
   @Override
-  public final v3 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     // Unknown fields are never kept, so this always returns the same value. The builder's
     // unknown-field setters ignore their input to match.
-    return v3.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_Messages_descriptor;
   }
 
   @Override
-  protected c1.h
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_Messages_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             Messages.class, Builder.class);
   }
 
@@ -175,7 +174,7 @@ public final class Messages extends c1 implements
                       throws IOException {
     // Elements are written as field 1 in list order. An empty list writes nothing.
     for (int i = 0; i < messages_.size(); i++) {
-      output.b(1, messages_.get(i));
+      output.writeMessage(1, messages_.get(i));
     }
   }
 
@@ -189,7 +188,7 @@ public final class Messages extends c1 implements
     size = 0;
     for (int i = 0; i < messages_.size(); i++) {
       size += CodedOutputStream
-        .f(1, messages_.get(i));
+        .computeMessageSize(1, messages_.get(i));
     }
     memoizedSize = size;
     return size;
@@ -238,18 +237,18 @@ public final class Messages extends c1 implements
   }
   public static Messages parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Messages parseFrom(
-      s data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Messages parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -259,49 +258,49 @@ public final class Messages extends c1 implements
   }
   public static Messages parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Messages parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
 
   public static Messages parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
 
   public static Messages parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static Messages parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static Messages parseFrom(
-      v input)
+      CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
 
   public static Messages parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -322,7 +321,7 @@ public final class Messages extends c1 implements
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -330,20 +329,20 @@ public final class Messages extends c1 implements
    * Protobuf type {@code com.sd.msg.ws.v1.Messages}
    */
   public static final class Builder extends
-      c1.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.Messages)
       MessagesOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_Messages_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_Messages_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               Messages.class, Builder.class);
     }
 
@@ -353,12 +352,12 @@ public final class Messages extends c1 implements
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getMessagesFieldBuilder();
       }
@@ -372,13 +371,13 @@ public final class Messages extends c1 implements
         messages_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
       } else {
-        messagesBuilder_.c();
+        messagesBuilder_.clear();
       }
       return this;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_Messages_descriptor;
     }
@@ -415,7 +414,7 @@ public final class Messages extends c1 implements
         }
         result.messages_ = messages_;
       } else {
-        result.messages_ = messagesBuilder_.b();
+        result.messages_ = messagesBuilder_.build();
       }
     }
 
@@ -425,34 +424,34 @@ public final class Messages extends c1 implements
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof Messages) {
         return mergeFrom((Messages)other);
       } else {
@@ -479,18 +478,18 @@ public final class Messages extends c1 implements
         }
       } else {
         if (!other.messages_.isEmpty()) {
-          if (messagesBuilder_.i()) {
-            messagesBuilder_.d();
+          if (messagesBuilder_.isEmpty()) {
+            messagesBuilder_.dispose();
             messagesBuilder_ = null;
             messages_ = other.messages_;
             bitField0_ = (bitField0_ & ~0x00000001);
             // Field-builder mode is entered again only when alwaysUseFieldBuilders is set.
             // Otherwise the builder stays in list mode with the adopted list.
             messagesBuilder_ = 
-              c1.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getMessagesFieldBuilder() : null;
           } else {
-            messagesBuilder_.a(other.messages_);
+            messagesBuilder_.addAllMessages(other.messages_);
           }
         }
       }
@@ -505,8 +504,8 @@ public final class Messages extends c1 implements
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Messages parsedMessage = null;
       try {
@@ -515,8 +514,8 @@ public final class Messages extends c1 implements
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Keep whatever was read before the failure
-        parsedMessage = (Messages) e.a();
-        throw e.b();
+        parsedMessage = (Messages) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -540,7 +539,7 @@ public final class Messages extends c1 implements
        }
     }
 
-    private q2<
+    private RepeatedFieldBuilderV3<
         Message, Message.Builder, MessageOrBuilder> messagesBuilder_;
 
     /**
@@ -552,7 +551,7 @@ public final class Messages extends c1 implements
         // shown through a view taken earlier.
         return Collections.unmodifiableList(messages_);
       } else {
-        return messagesBuilder_.g();
+        return messagesBuilder_.getMessageList();
       }
     }
     /**
@@ -562,7 +561,7 @@ public final class Messages extends c1 implements
       if (messagesBuilder_ == null) {
         return messages_.size();
       } else {
-        return messagesBuilder_.f();
+        return messagesBuilder_.getCount();
       }
     }
     /**
@@ -572,7 +571,7 @@ public final class Messages extends c1 implements
       if (messagesBuilder_ == null) {
         return messages_.get(index);
       } else {
-        return messagesBuilder_.b(index);
+        return messagesBuilder_.getMessage(index);
       }
     }
     /**
@@ -589,7 +588,7 @@ public final class Messages extends c1 implements
         messages_.set(index, value);
         onChanged();
       } else {
-        messagesBuilder_.c(index, value);
+        messagesBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -603,7 +602,7 @@ public final class Messages extends c1 implements
         messages_.set(index, builderForValue.build());
         onChanged();
       } else {
-        messagesBuilder_.c(index, builderForValue.build());
+        messagesBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -619,7 +618,7 @@ public final class Messages extends c1 implements
         messages_.add(value);
         onChanged();
       } else {
-        messagesBuilder_.b(value);
+        messagesBuilder_.addMessage(value);
       }
       return this;
     }
@@ -636,7 +635,7 @@ public final class Messages extends c1 implements
         messages_.add(index, value);
         onChanged();
       } else {
-        messagesBuilder_.b(index, value);
+        messagesBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -650,7 +649,7 @@ public final class Messages extends c1 implements
         messages_.add(builderForValue.build());
         onChanged();
       } else {
-        messagesBuilder_.b(builderForValue.build());
+        messagesBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -664,7 +663,7 @@ public final class Messages extends c1 implements
         messages_.add(index, builderForValue.build());
         onChanged();
       } else {
-        messagesBuilder_.b(index, builderForValue.build());
+        messagesBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -675,11 +674,11 @@ public final class Messages extends c1 implements
         Iterable<? extends Message> values) {
       if (messagesBuilder_ == null) {
         ensureMessagesIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, messages_);
         onChanged();
       } else {
-        messagesBuilder_.a(values);
+        messagesBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -692,7 +691,7 @@ public final class Messages extends c1 implements
         bitField0_ = (bitField0_ & ~0x00000001);
         onChanged();
       } else {
-        messagesBuilder_.c();
+        messagesBuilder_.clear();
       }
       return this;
     }
@@ -705,7 +704,7 @@ public final class Messages extends c1 implements
         messages_.remove(index);
         onChanged();
       } else {
-        messagesBuilder_.d(index);
+        messagesBuilder_.remove(index);
       }
       return this;
     }
@@ -716,7 +715,7 @@ public final class Messages extends c1 implements
         int index) {
       // Calling this moves the builder into field-builder mode for good, even just to read one
       // element.
-      return getMessagesFieldBuilder().a(index);
+      return getMessagesFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .sd.msg.ws.v1.Message messages = 1;</code>
@@ -725,7 +724,7 @@ public final class Messages extends c1 implements
         int index) {
       if (messagesBuilder_ == null) {
         return messages_.get(index);  } else {
-        return messagesBuilder_.c(index);
+        return messagesBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -734,7 +733,7 @@ public final class Messages extends c1 implements
     public List<? extends MessageOrBuilder>
          getMessagesOrBuilderList() {
       if (messagesBuilder_ != null) {
-        return messagesBuilder_.h();
+        return messagesBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(messages_);
       }
@@ -743,7 +742,7 @@ public final class Messages extends c1 implements
      * <code>repeated .sd.msg.ws.v1.Message messages = 1;</code>
      */
     public Message.Builder addMessagesBuilder() {
-      return getMessagesFieldBuilder().a(
+      return getMessagesFieldBuilder().addBuilder(
           Message.getDefaultInstance());
     }
     /**
@@ -751,7 +750,7 @@ public final class Messages extends c1 implements
      */
     public Message.Builder addMessagesBuilder(
         int index) {
-      return getMessagesFieldBuilder().a(
+      return getMessagesFieldBuilder().addBuilder(
           index, Message.getDefaultInstance());
     }
     /**
@@ -759,15 +758,15 @@ public final class Messages extends c1 implements
      */
     public List<Message.Builder>
          getMessagesBuilderList() {
-      return getMessagesFieldBuilder().e();
+      return getMessagesFieldBuilder().getBuilderList();
     }
-    private q2<
+    private RepeatedFieldBuilderV3<
         Message, Message.Builder, MessageOrBuilder>
         getMessagesFieldBuilder() {
       if (messagesBuilder_ == null) {
         // The flag passed here says whether the list is privately owned. Nulling messages_
         // afterwards leaves only one live store.
-        messagesBuilder_ = new q2<
+        messagesBuilder_ = new RepeatedFieldBuilderV3<
             Message, Message.Builder, MessageOrBuilder>(
                 messages_,
                 ((bitField0_ & 0x00000001) == 0x00000001),
@@ -780,14 +779,14 @@ public final class Messages extends c1 implements
 
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Ignored on purpose, matching getUnknownFields, which never reports any.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -807,12 +806,12 @@ public final class Messages extends c1 implements
     return DEFAULT_INSTANCE;
   }
 
-  private static final k2<Messages>
-      PARSER = new com.google.protobuf.c_2<Messages>() {
+  private static final Parser<Messages>
+      PARSER = new com.google.protobuf.AbstractParser<Messages>() {
     @Override
     public Messages parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new instance through the parsing constructor, so results never share
       // mutable state.
@@ -820,12 +819,12 @@ public final class Messages extends c1 implements
     }
   };
 
-  public static k2<Messages> parser() {
+  public static Parser<Messages> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<Messages> getParserForType() {
+  public Parser<Messages> getParserForType() {
     return PARSER;
   }
 

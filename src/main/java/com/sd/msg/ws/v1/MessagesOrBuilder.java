@@ -1,6 +1,5 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.z1;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import java.util.List;
  */
 public interface MessagesOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.Messages)
-    z1 {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * <code>repeated .sd.msg.ws.v1.Message messages = 1;</code>

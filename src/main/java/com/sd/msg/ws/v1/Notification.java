@@ -3,13 +3,13 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,11 +19,11 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.Notification}
  */
 public  final class Notification extends
-    c1 implements
+    GeneratedMessageV3 implements
     NotificationOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use Notification.newBuilder() to construct.
-  private Notification(c1.b_2<?> builder) {
+  private Notification(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -33,7 +33,7 @@ private static final long serialVersionUID = 0L;
   private Notification() {
     notificationId_ = "";
     header_ = "";
-    payload_ = s.e;
+    payload_ = ByteString.EMPTY;
     traceId_ = "";
   }
 
@@ -42,13 +42,13 @@ private static final long serialVersionUID = 0L;
    * only emit those four fields.
    */
   @Override
-  public final v3
+  public final UnknownFieldSet
   getUnknownFields() {
-    return v3.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private Notification(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -57,7 +57,7 @@ private static final long serialVersionUID = 0L;
         // Each tag is the field number shifted left by three, ORed with wire type 2
         // (length-delimited): field 1 gives 1<<3|2 = 10, field 2 gives 18, field 3 gives 26 and
         // field 4 gives 34. Tag 0 marks the end of input.
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -65,30 +65,30 @@ private static final long serialVersionUID = 0L;
           default: {
             // Any tag other than 10, 18, 26 and 34 goes to input.g; a false result ends the loop
             // just as tag 0 does. Nothing from those tags is stored.
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 10: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             notificationId_ = s;
             break;
           }
           case 18: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             header_ = s;
             break;
           }
           case 26: {
 
-            payload_ = input.i();
+            payload_ = input.readBytes();
             break;
           }
           case 34: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             traceId_ = s;
             break;
@@ -98,25 +98,25 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Every failure leaves as InvalidProtocolBufferException; a plain IOException is wrapped
       // first.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // This runs on success and on failure alike, before any exception leaves the constructor.
       this.makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_Notification_descriptor;
   }
 
   @Override
-  protected c1.h
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_Notification_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             Notification.class, Builder.class);
   }
 
@@ -142,9 +142,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs = 
-          (s) ref;
-      String s = bs.p();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       notificationId_ = s;
       return s;
     }
@@ -157,18 +157,18 @@ private static final long serialVersionUID = 0L;
    * <code>string notification_id = 1;</code>
    */
   @Override
-  public s
+  public ByteString
       getNotificationIdBytes() {
     // This is the reverse of getNotificationId: it caches the s form, so the stored type flips
     // with whichever getter was called last.
     Object ref = notificationId_;
     if (ref instanceof String) {
-      s b = 
-          s.b((String) ref);
+      ByteString b = 
+          ByteString.copyFromUtf8((String) ref);
       notificationId_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -187,9 +187,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs = 
-          (s) ref;
-      String s = bs.p();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       header_ = s;
       return s;
     }
@@ -202,21 +202,21 @@ private static final long serialVersionUID = 0L;
    * <code>string header = 2;</code>
    */
   @Override
-  public s
+  public ByteString
       getHeaderBytes() {
     Object ref = header_;
     if (ref instanceof String) {
-      s b = 
-          s.b((String) ref);
+      ByteString b = 
+          ByteString.copyFromUtf8((String) ref);
       header_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int PAYLOAD_FIELD_NUMBER = 3;
-  private s payload_;
+  private ByteString payload_;
   /**
    * <pre>
    * The payload associated with this notification.
@@ -225,7 +225,7 @@ private static final long serialVersionUID = 0L;
    * <code>bytes payload = 3;</code>
    */
   @Override
-  public s getPayload() {
+  public ByteString getPayload() {
     return payload_;
   }
 
@@ -244,9 +244,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs = 
-          (s) ref;
-      String s = bs.p();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       traceId_ = s;
       return s;
     }
@@ -259,16 +259,16 @@ private static final long serialVersionUID = 0L;
    * <code>string trace_id = 4;</code>
    */
   @Override
-  public s
+  public ByteString
       getTraceIdBytes() {
     Object ref = traceId_;
     if (ref instanceof String) {
-      s b = 
-          s.b((String) ref);
+      ByteString b = 
+          ByteString.copyFromUtf8((String) ref);
       traceId_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -293,16 +293,16 @@ private static final long serialVersionUID = 0L;
     // A field is written only when it is non-empty, so the default message serializes to zero
     // bytes. Fields go out in ascending field-number order.
     if (!getNotificationIdBytes().isEmpty()) {
-      c1.writeString(output, 1, notificationId_);
+      GeneratedMessageV3.writeString(output, 1, notificationId_);
     }
     if (!getHeaderBytes().isEmpty()) {
-      c1.writeString(output, 2, header_);
+      GeneratedMessageV3.writeString(output, 2, header_);
     }
     if (!payload_.isEmpty()) {
-      output.a(3, payload_);
+      output.writeBytes(3, payload_);
     }
     if (!getTraceIdBytes().isEmpty()) {
-      c1.writeString(output, 4, traceId_);
+      GeneratedMessageV3.writeString(output, 4, traceId_);
     }
   }
 
@@ -315,17 +315,17 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getNotificationIdBytes().isEmpty()) {
-      size += c1.computeStringSize(1, notificationId_);
+      size += GeneratedMessageV3.computeStringSize(1, notificationId_);
     }
     if (!getHeaderBytes().isEmpty()) {
-      size += c1.computeStringSize(2, header_);
+      size += GeneratedMessageV3.computeStringSize(2, header_);
     }
     if (!payload_.isEmpty()) {
       size += CodedOutputStream
-        .c(3, payload_);
+        .computeBytesSize(3, payload_);
     }
     if (!getTraceIdBytes().isEmpty()) {
-      size += c1.computeStringSize(4, traceId_);
+      size += GeneratedMessageV3.computeStringSize(4, traceId_);
     }
     memoizedSize = size;
     return size;
@@ -384,17 +384,17 @@ private static final long serialVersionUID = 0L;
   }
   public static Notification parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static Notification parseFrom(s data)
+  public static Notification parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Notification parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -404,44 +404,44 @@ private static final long serialVersionUID = 0L;
   }
   public static Notification parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Notification parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Notification parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static Notification parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static Notification parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static Notification parseFrom(
-      v input)
+      CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Notification parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -464,7 +464,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -472,19 +472,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.Notification}
    */
   public static final class Builder extends
-      c1.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       NotificationOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_Notification_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_Notification_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               Notification.class, Builder.class);
     }
 
@@ -494,12 +494,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -511,7 +511,7 @@ private static final long serialVersionUID = 0L;
 
       header_ = "";
 
-      payload_ = s.e;
+      payload_ = ByteString.EMPTY;
 
       traceId_ = "";
 
@@ -519,7 +519,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_Notification_descriptor;
     }
@@ -535,7 +535,7 @@ private static final long serialVersionUID = 0L;
       // isInitialized on a Notification always returns true, so this branch cannot throw for this
       // type.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
           .newUninitializedMessageException(result);
       }
       return result;
@@ -559,34 +559,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Notification) {
         return mergeFrom((Notification)other);
       } else {
@@ -610,7 +610,7 @@ private static final long serialVersionUID = 0L;
       }
       // The payload is compared by identity with s.e, not by emptiness, so an empty payload held
       // in a different instance still replaces payload_.
-      if (other.getPayload() != s.e) {
+      if (other.getPayload() != ByteString.EMPTY) {
         setPayload(other.getPayload());
       }
       if (!other.getTraceId().isEmpty()) {
@@ -628,8 +628,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Notification parsedMessage = null;
       try {
@@ -637,8 +637,8 @@ private static final long serialVersionUID = 0L;
         // before e.b() is thrown. Fields read before the error therefore stay in the builder.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (Notification) e.a();
-        throw e.b();
+        parsedMessage = (Notification) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -661,8 +661,8 @@ private static final long serialVersionUID = 0L;
     public String getNotificationId() {
       Object ref = notificationId_;
       if (!(ref instanceof String)) {
-        s bs = (s) ref;
-        String s = bs.p();
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
         notificationId_ = s;
         return s;
       } else {
@@ -676,16 +676,16 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string notification_id = 1;</code>
      */
-    public s
+    public ByteString
         getNotificationIdBytes() {
       Object ref = notificationId_;
       if (ref instanceof String) {
-        s b = 
-            s.b((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         notificationId_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -729,12 +729,12 @@ private static final long serialVersionUID = 0L;
      * <code>string notification_id = 1;</code>
      */
     public Builder setNotificationIdBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The value is checked before it is stored, so a failure leaves the field unchanged.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       notificationId_ = value;
       onChanged();
@@ -752,8 +752,8 @@ private static final long serialVersionUID = 0L;
     public String getHeader() {
       Object ref = header_;
       if (!(ref instanceof String)) {
-        s bs = (s) ref;
-        String s = bs.p();
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
         header_ = s;
         return s;
       } else {
@@ -767,16 +767,16 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string header = 2;</code>
      */
-    public s
+    public ByteString
         getHeaderBytes() {
       Object ref = header_;
       if (ref instanceof String) {
-        s b = 
-            s.b((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         header_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -817,19 +817,19 @@ private static final long serialVersionUID = 0L;
      * <code>string header = 2;</code>
      */
     public Builder setHeaderBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The value is checked before it is stored, so a failure leaves the field unchanged.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       header_ = value;
       onChanged();
       return this;
     }
 
-    private s payload_ = s.e;
+    private ByteString payload_ = ByteString.EMPTY;
     /**
      * <pre>
      * The payload associated with this notification.
@@ -837,7 +837,7 @@ private static final long serialVersionUID = 0L;
      *
      * <code>bytes payload = 3;</code>
      */
-    public s getPayload() {
+    public ByteString getPayload() {
       return payload_;
     }
     /**
@@ -847,7 +847,7 @@ private static final long serialVersionUID = 0L;
      *
      * <code>bytes payload = 3;</code>
      */
-    public Builder setPayload(s value) {
+    public Builder setPayload(ByteString value) {
       // A null value is rejected; clearPayload resets the field to s.e.
       if (value == null) {
     throw new NullPointerException();
@@ -882,8 +882,8 @@ private static final long serialVersionUID = 0L;
     public String getTraceId() {
       Object ref = traceId_;
       if (!(ref instanceof String)) {
-        s bs = (s) ref;
-        String s = bs.p();
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
         traceId_ = s;
         return s;
       } else {
@@ -897,16 +897,16 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string trace_id = 4;</code>
      */
-    public s
+    public ByteString
         getTraceIdBytes() {
       Object ref = traceId_;
       if (ref instanceof String) {
-        s b = 
-            s.b((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         traceId_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -947,12 +947,12 @@ private static final long serialVersionUID = 0L;
      * <code>string trace_id = 4;</code>
      */
     public Builder setTraceIdBytes(
-        s value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The value is checked before it is stored, so a failure leaves the field unchanged.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       traceId_ = value;
       onChanged();
@@ -963,7 +963,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -972,7 +972,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -991,24 +991,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final k2<Notification>
-      PARSER = new com.google.protobuf.c_2<Notification>() {
+  private static final Parser<Notification>
+      PARSER = new com.google.protobuf.AbstractParser<Notification>() {
     @Override
     public Notification parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse runs the parsing constructor on a new instance.
       return new Notification(input, extensionRegistry);
     }
   };
 
-  public static k2<Notification> parser() {
+  public static Parser<Notification> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<Notification> getParserForType() {
+  public Parser<Notification> getParserForType() {
     return PARSER;
   }
 

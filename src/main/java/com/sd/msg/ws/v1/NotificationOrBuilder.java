@@ -1,14 +1,14 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read view shared by Notification and its Builder. Each string field is exposed both
  * as a String and in s form, and both accessors describe the same value.
  */
 public interface NotificationOrBuilder extends
-    z1 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -25,7 +25,7 @@ public interface NotificationOrBuilder extends
    *
    * <code>string notification_id = 1;</code>
    */
-  s
+  ByteString
       getNotificationIdBytes();
 
   /**
@@ -43,7 +43,7 @@ public interface NotificationOrBuilder extends
    *
    * <code>string header = 2;</code>
    */
-  s
+  ByteString
       getHeaderBytes();
 
   /**
@@ -53,7 +53,7 @@ public interface NotificationOrBuilder extends
    *
    * <code>bytes payload = 3;</code>
    */
-  s getPayload();
+  ByteString getPayload();
 
   /**
    * <pre>
@@ -70,6 +70,6 @@ public interface NotificationOrBuilder extends
    *
    * <code>string trace_id = 4;</code>
    */
-  s
+  ByteString
       getTraceIdBytes();
 }

@@ -3,14 +3,14 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.k2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,12 +20,12 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.QueryMsgRequest}
  */
 public final class QueryMsgRequest extends
-    c1 implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.QueryMsgRequest)
     QueryMsgRequestOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use QueryMsgRequest.newBuilder() to construct.
-  private QueryMsgRequest(c1.b_2<?> builder) {
+  private QueryMsgRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -37,19 +37,19 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final v3
+  public final UnknownFieldSet
   getUnknownFields() {
-    return v3.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private QueryMsgRequest(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -57,12 +57,12 @@ private static final long serialVersionUID = 0L;
           // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8. Tag 0 means the input
           // has ended.
           case 8: {
-            revision_ = input.p();
+            revision_ = input.readInt64();
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -72,26 +72,26 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Every failure surfaces as InvalidProtocolBufferException carrying this partly filled
       // message, which lets Builder.mergeFrom keep what was read.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Plain I/O errors are wrapped so callers see a single exception type.
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs whether parsing finished or failed.
       makeExtensionsImmutable();
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_QueryMsgRequest_descriptor;
   }
 
   @Override
-  protected c1.h
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_QueryMsgRequest_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             QueryMsgRequest.class, Builder.class);
   }
 
@@ -127,7 +127,7 @@ private static final long serialVersionUID = 0L;
     // bytes and reads back the same as one with the field unset. This test must stay in step with
     // the one in getSerializedSize.
     if (revision_ != 0L) {
-      output.b(1, revision_);
+      output.writeInt64(1, revision_);
     }
   }
 
@@ -141,7 +141,7 @@ private static final long serialVersionUID = 0L;
     // Example: revision 300 costs one tag byte plus two varint bytes, 3 bytes in all.
     if (revision_ != 0L) {
       size += CodedOutputStream
-        .g(1, revision_);
+        .computeInt64Size(1, revision_);
     }
     memoizedSize = size;
     return size;
@@ -174,7 +174,7 @@ private static final long serialVersionUID = 0L;
     int hash = 41;
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + REVISION_FIELD_NUMBER;
-    hash = (53 * hash) + i1.a(
+    hash = (53 * hash) + Internal.hashLong(
         getRevision());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -188,17 +188,17 @@ private static final long serialVersionUID = 0L;
   }
   public static QueryMsgRequest parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static QueryMsgRequest parseFrom(s data)
+  public static QueryMsgRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static QueryMsgRequest parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -208,47 +208,47 @@ private static final long serialVersionUID = 0L;
   }
   public static QueryMsgRequest parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static QueryMsgRequest parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static QueryMsgRequest parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static QueryMsgRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static QueryMsgRequest parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static QueryMsgRequest parseFrom(
-      v input)
+      CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static QueryMsgRequest parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -269,7 +269,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -277,19 +277,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.QueryMsgRequest}
    */
   public static final class Builder extends
-      c1.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.QueryMsgRequest)
       QueryMsgRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_QueryMsgRequest_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_QueryMsgRequest_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               QueryMsgRequest.class, Builder.class);
     }
 
@@ -299,12 +299,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -315,7 +315,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_QueryMsgRequest_descriptor;
     }
@@ -330,7 +330,7 @@ private static final long serialVersionUID = 0L;
       QueryMsgRequest result = buildPartial();
       // Never throws for this type, since isInitialized is always true.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -351,34 +351,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof QueryMsgRequest) {
         return mergeFrom((QueryMsgRequest)other);
       } else {
@@ -407,8 +407,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       QueryMsgRequest parsedMessage = null;
       try {
@@ -416,8 +416,8 @@ private static final long serialVersionUID = 0L;
         // finally block, and then the exception propagates.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (QueryMsgRequest) e.a();
-        throw e.b();
+        parsedMessage = (QueryMsgRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -459,7 +459,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -468,7 +468,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -488,24 +488,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final k2<QueryMsgRequest>
-      PARSER = new com.google.protobuf.c_2<QueryMsgRequest>() {
+  private static final Parser<QueryMsgRequest>
+      PARSER = new com.google.protobuf.AbstractParser<QueryMsgRequest>() {
     @Override
     public QueryMsgRequest parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each call builds a new message with the parsing constructor above.
       return new QueryMsgRequest(input, extensionRegistry);
     }
   };
 
-  public static k2<QueryMsgRequest> parser() {
+  public static Parser<QueryMsgRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<QueryMsgRequest> getParserForType() {
+  public Parser<QueryMsgRequest> getParserForType() {
     return PARSER;
   }
 

@@ -3,16 +3,16 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.k2;
-import com.google.protobuf.q2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,11 +25,11 @@ import java.util.List;
  * Protobuf type {@code com.sd.msg.ws.v1.ReportLocation}
  */
 public final class ReportLocation extends
-    c1 implements
+    GeneratedMessageV3 implements
     ReportLocationOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ReportLocation.newBuilder() to construct.
-  private ReportLocation(c1.b_2<?> builder) {
+  private ReportLocation(GeneratedMessageV3.Builder<?> builder) {
     // Fields stay at their Java defaults here; buildPartial assigns them right after construction.
     super(builder);
   }
@@ -44,20 +44,20 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final v3 getUnknownFields() {
-    return v3.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   private ReportLocation(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutableBitField0_ = 0;
     int done = 0;
     try {
       while (done == 0) {
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           // Field number 0 is never valid, so a zero tag ends the loop.
           case 0:
@@ -67,7 +67,7 @@ private static final long serialVersionUID = 0L;
           // true; otherwise parsing stops with what has been read so far.
           default:
             {
-              if (input.g(tag)) {
+              if (input.skipField(tag)) {
                 break;
               }
               done = 1;
@@ -81,7 +81,7 @@ private static final long serialVersionUID = 0L;
             if (location_ != null) {
               subBuilder = location_.toBuilder();
             }
-            location_ = input.a(Location.parser(), extensionRegistry);
+            location_ = input.readMessage(Location.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(location_);
               location_ = subBuilder.buildPartial();
@@ -93,7 +93,7 @@ private static final long serialVersionUID = 0L;
           // earlier value.
           case 16: {
 
-            isListening_ = input.f();
+            isListening_ = input.readBool();
             break;
           }
           // Tag 26 is field 3 with wire type 2 (3 << 3 | 2); every occurrence adds one element.
@@ -106,7 +106,7 @@ private static final long serialVersionUID = 0L;
               mutableBitField0_ |= 0x00000004;
             }
             locations_.add(
-                input.a(Location.parser(), extensionRegistry));
+                input.readMessage(Location.parser(), extensionRegistry));
             break;
           }
         }
@@ -114,11 +114,11 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // The partly built message goes with the exception; the Builder's stream mergeFrom reads it
       // back and merges it before rethrowing.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Other I/O failures are rethrown as a parse exception carrying the same partial message.
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // The list is frozen here rather than after the loop so that it is also frozen when parsing
       // throws. Bit 0x4 is only set once a field 3 element was read, so an input without field 3
@@ -130,14 +130,14 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_ReportLocation_descriptor;
   }
 
   @Override
-  protected c1.h internalGetFieldAccessorTable() {
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_ReportLocation_fieldAccessorTable
-        .a(ReportLocation.class, Builder.class);
+        .ensureFieldAccessorsInitialized(ReportLocation.class, Builder.class);
   }
 
   private int bitField0_;
@@ -229,13 +229,13 @@ private static final long serialVersionUID = 0L;
     // omitted, so the default instance writes nothing. getSerializedSize must count exactly the
     // same fields under the same conditions.
     if (location_ != null) {
-      output.b(1, getLocation());
+      output.writeMessage(1, getLocation());
     }
     if (isListening_ != false) {
-      output.a(2, isListening_);
+      output.writeBool(2, isListening_);
     }
     for (int i = 0; i < locations_.size(); i++) {
-      output.b(3, locations_.get(i));
+      output.writeMessage(3, locations_.get(i));
     }
   }
 
@@ -249,15 +249,15 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (location_ != null) {
       size += CodedOutputStream
-        .f(1, getLocation());
+        .computeMessageSize(1, getLocation());
     }
     if (isListening_ != false) {
       size += CodedOutputStream
-        .b(2, isListening_);
+        .computeBoolSize(2, isListening_);
     }
     for (int i = 0; i < locations_.size(); i++) {
       size += CodedOutputStream
-        .f(3, locations_.get(i));
+        .computeMessageSize(3, locations_.get(i));
     }
     memoizedSize = size;
     return size;
@@ -303,7 +303,7 @@ private static final long serialVersionUID = 0L;
       hash = (53 * hash) + getLocation().hashCode();
     }
     hash = (37 * hash) + IS_LISTENING_FIELD_NUMBER;
-    hash = (53 * hash) + i1.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getIsListening());
     if (getLocationsCount() > 0) {
       hash = (37 * hash) + LOCATIONS_FIELD_NUMBER;
@@ -321,18 +321,18 @@ private static final long serialVersionUID = 0L;
   }
   public static ReportLocation parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ReportLocation parseFrom(
-      s data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ReportLocation parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -342,44 +342,44 @@ private static final long serialVersionUID = 0L;
   }
   public static ReportLocation parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ReportLocation parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ReportLocation parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static ReportLocation parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static ReportLocation parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ReportLocation parseFrom(
-      v input)
+      CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ReportLocation parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -400,7 +400,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -408,17 +408,17 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.ReportLocation}
    */
   public static final class Builder extends
-      c1.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       ReportLocationOrBuilder {
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocation_descriptor;
     }
 
     @Override
-    protected c1.h internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocation_fieldAccessorTable
-          .a(ReportLocation.class, Builder.class);
+          .ensureFieldAccessorsInitialized(ReportLocation.class, Builder.class);
     }
 
     // Construct using com.sd.msg.ws.v1.ReportLocation.newBuilder()
@@ -427,12 +427,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getLocationsFieldBuilder();
       }
@@ -456,13 +456,13 @@ private static final long serialVersionUID = 0L;
         locations_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000004);
       } else {
-        locationsBuilder_.c();
+        locationsBuilder_.clear();
       }
       return this;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocation_descriptor;
     }
@@ -476,7 +476,7 @@ private static final long serialVersionUID = 0L;
     public ReportLocation build() {
       ReportLocation result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -487,7 +487,7 @@ private static final long serialVersionUID = 0L;
       if (locationBuilder_ == null) {
         result.location_ = location_;
       } else {
-        result.location_ = locationBuilder_.b();
+        result.location_ = locationBuilder_.build();
       }
       result.isListening_ = isListening_;
       if (locationsBuilder_ == null) {
@@ -500,7 +500,7 @@ private static final long serialVersionUID = 0L;
         }
         result.locations_ = locations_;
       } else {
-        result.locations_ = locationsBuilder_.b();
+        result.locations_ = locationsBuilder_.build();
       }
       result.bitField0_ = 0;
       onBuilt();
@@ -513,34 +513,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ReportLocation) {
         return mergeFrom((ReportLocation)other);
       } else {
@@ -576,16 +576,16 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.locations_.isEmpty()) {
-          if (locationsBuilder_.i()) {
-            locationsBuilder_.d();
+          if (locationsBuilder_.isEmpty()) {
+            locationsBuilder_.dispose();
             locationsBuilder_ = null;
             locations_ = other.locations_;
             bitField0_ = (bitField0_ & ~0x00000004);
             locationsBuilder_ =
-              c1.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getLocationsFieldBuilder() : null;
           } else {
-            locationsBuilder_.a(other.locations_);
+            locationsBuilder_.addAllMessages(other.locations_);
           }
         }
       }
@@ -600,8 +600,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ReportLocation parsedMessage = null;
       try {
@@ -609,8 +609,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // The exception carries what was parsed before the error, and finally merges it into this
         // builder before the rethrown exception leaves.
-        parsedMessage = (ReportLocation) e.a();
-        throw e.b();
+        parsedMessage = (ReportLocation) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -621,7 +621,7 @@ private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     private Location location_ = null;
-    private x2<
+    private SingleFieldBuilderV3<
         Location, Location.Builder, LocationOrBuilder> locationBuilder_;
     /**
      * <code>.sd.msg.ws.v1.Location location = 1;</code>
@@ -638,7 +638,7 @@ private static final long serialVersionUID = 0L;
       if (locationBuilder_ == null) {
         return location_ == null ? Location.getDefaultInstance() : location_;
       } else {
-        return locationBuilder_.f();
+        return locationBuilder_.getMessage();
       }
     }
     /**
@@ -652,7 +652,7 @@ private static final long serialVersionUID = 0L;
         location_ = value;
         onChanged();
       } else {
-        locationBuilder_.b(value);
+        locationBuilder_.setMessage(value);
       }
 
       return this;
@@ -668,7 +668,7 @@ private static final long serialVersionUID = 0L;
         location_ = builderForValue.build();
         onChanged();
       } else {
-        locationBuilder_.b(builderForValue.build());
+        locationBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -688,7 +688,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        locationBuilder_.a(value);
+        locationBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -713,14 +713,14 @@ private static final long serialVersionUID = 0L;
     public Location.Builder getLocationBuilder() {
       
       onChanged();
-      return getLocationFieldBuilder().e();
+      return getLocationFieldBuilder().getBuilder();
     }
     /**
      * <code>.sd.msg.ws.v1.Location location = 1;</code>
      */
     public LocationOrBuilder getLocationOrBuilder() {
       if (locationBuilder_ != null) {
-        return locationBuilder_.g();
+        return locationBuilder_.getMessageOrBuilder();
       } else {
         return location_ == null ?
             Location.getDefaultInstance() : location_;
@@ -729,13 +729,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.sd.msg.ws.v1.Location location = 1;</code>
      */
-    private x2<
+    private SingleFieldBuilderV3<
         Location, Location.Builder, LocationOrBuilder>
         getLocationFieldBuilder() {
       // Once the nested builder exists it holds the value alone and location_ is nulled; every
       // accessor checks locationBuilder_ first.
       if (locationBuilder_ == null) {
-        locationBuilder_ = new x2<
+        locationBuilder_ = new SingleFieldBuilderV3<
             Location, Location.Builder, LocationOrBuilder>(
                 getLocation(),
                 getParentForChildren(),
@@ -793,7 +793,7 @@ private static final long serialVersionUID = 0L;
        }
     }
 
-    private q2<
+    private RepeatedFieldBuilderV3<
         Location, Location.Builder, LocationOrBuilder> locationsBuilder_;
 
     /**
@@ -805,7 +805,7 @@ private static final long serialVersionUID = 0L;
         // edits on the builder show through.
         return Collections.unmodifiableList(locations_);
       } else {
-        return locationsBuilder_.g();
+        return locationsBuilder_.getMessageList();
       }
     }
     /**
@@ -815,7 +815,7 @@ private static final long serialVersionUID = 0L;
       if (locationsBuilder_ == null) {
         return locations_.size();
       } else {
-        return locationsBuilder_.f();
+        return locationsBuilder_.getCount();
       }
     }
     /**
@@ -825,7 +825,7 @@ private static final long serialVersionUID = 0L;
       if (locationsBuilder_ == null) {
         return locations_.get(index);
       } else {
-        return locationsBuilder_.b(index);
+        return locationsBuilder_.getMessage(index);
       }
     }
     /**
@@ -841,7 +841,7 @@ private static final long serialVersionUID = 0L;
         locations_.set(index, value);
         onChanged();
       } else {
-        locationsBuilder_.c(index, value);
+        locationsBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -855,7 +855,7 @@ private static final long serialVersionUID = 0L;
         locations_.set(index, builderForValue.build());
         onChanged();
       } else {
-        locationsBuilder_.c(index, builderForValue.build());
+        locationsBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -871,7 +871,7 @@ private static final long serialVersionUID = 0L;
         locations_.add(value);
         onChanged();
       } else {
-        locationsBuilder_.b(value);
+        locationsBuilder_.addMessage(value);
       }
       return this;
     }
@@ -888,7 +888,7 @@ private static final long serialVersionUID = 0L;
         locations_.add(index, value);
         onChanged();
       } else {
-        locationsBuilder_.b(index, value);
+        locationsBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -902,7 +902,7 @@ private static final long serialVersionUID = 0L;
         locations_.add(builderForValue.build());
         onChanged();
       } else {
-        locationsBuilder_.b(builderForValue.build());
+        locationsBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -916,7 +916,7 @@ private static final long serialVersionUID = 0L;
         locations_.add(index, builderForValue.build());
         onChanged();
       } else {
-        locationsBuilder_.b(index, builderForValue.build());
+        locationsBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -927,11 +927,11 @@ private static final long serialVersionUID = 0L;
         Iterable<? extends Location> values) {
       if (locationsBuilder_ == null) {
         ensureLocationsIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, locations_);
         onChanged();
       } else {
-        locationsBuilder_.a(values);
+        locationsBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -944,7 +944,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         onChanged();
       } else {
-        locationsBuilder_.c();
+        locationsBuilder_.clear();
       }
       return this;
     }
@@ -957,7 +957,7 @@ private static final long serialVersionUID = 0L;
         locations_.remove(index);
         onChanged();
       } else {
-        locationsBuilder_.d(index);
+        locationsBuilder_.remove(index);
       }
       return this;
     }
@@ -966,7 +966,7 @@ private static final long serialVersionUID = 0L;
      */
     public Location.Builder getLocationsBuilder(
         int index) {
-      return getLocationsFieldBuilder().a(index);
+      return getLocationsFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .sd.msg.ws.v1.Location locations = 3;</code>
@@ -975,7 +975,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (locationsBuilder_ == null) {
         return locations_.get(index);  } else {
-        return locationsBuilder_.c(index);
+        return locationsBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -984,7 +984,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends LocationOrBuilder>
          getLocationsOrBuilderList() {
       if (locationsBuilder_ != null) {
-        return locationsBuilder_.h();
+        return locationsBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(locations_);
       }
@@ -993,7 +993,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .sd.msg.ws.v1.Location locations = 3;</code>
      */
     public Location.Builder addLocationsBuilder() {
-      return getLocationsFieldBuilder().a(
+      return getLocationsFieldBuilder().addBuilder(
           Location.getDefaultInstance());
     }
     /**
@@ -1001,7 +1001,7 @@ private static final long serialVersionUID = 0L;
      */
     public Location.Builder addLocationsBuilder(
         int index) {
-      return getLocationsFieldBuilder().a(
+      return getLocationsFieldBuilder().addBuilder(
           index, Location.getDefaultInstance());
     }
     /**
@@ -1009,16 +1009,16 @@ private static final long serialVersionUID = 0L;
      */
     public List<Location.Builder>
          getLocationsBuilderList() {
-      return getLocationsFieldBuilder().e();
+      return getLocationsFieldBuilder().getBuilderList();
     }
-    private q2<
+    private RepeatedFieldBuilderV3<
         Location, Location.Builder, LocationOrBuilder>
         getLocationsFieldBuilder() {
       if (locationsBuilder_ == null) {
         // The nested builder takes over the list together with the ownership bit, so it knows
         // whether it may change the list in place. locations_ is then nulled and every accessor
         // reads through locationsBuilder_ from here on.
-        locationsBuilder_ = new q2<
+        locationsBuilder_ = new RepeatedFieldBuilderV3<
             Location, Location.Builder, LocationOrBuilder>(
                 locations_,
                 ((bitField0_ & 0x00000004) == 0x00000004),
@@ -1030,13 +1030,13 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1058,23 +1058,23 @@ private static final long serialVersionUID = 0L;
    * Every parseFrom overload ends up here, and parsing runs through the private stream
    * constructor.
    */
-  private static final k2<ReportLocation>
-      PARSER = new com.google.protobuf.c_2<ReportLocation>() {
+  private static final Parser<ReportLocation>
+      PARSER = new com.google.protobuf.AbstractParser<ReportLocation>() {
     @Override
     public ReportLocation parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new ReportLocation(input, extensionRegistry);
     }
   };
 
-  public static k2<ReportLocation> parser() {
+  public static Parser<ReportLocation> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<ReportLocation> getParserForType() {
+  public Parser<ReportLocation> getParserForType() {
     return PARSER;
   }
 

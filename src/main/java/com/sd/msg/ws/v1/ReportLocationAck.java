@@ -3,16 +3,16 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.k2;
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
-import com.google.protobuf.x2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.ReportLocationAck}
  */
 public  final class ReportLocationAck extends
-        c1 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.ReportLocationAck)
         ReportLocationAckOrBuilder {
 /**
@@ -31,22 +31,22 @@ public  final class ReportLocationAck extends
  */
 private static final long serialVersionUID = 0L;
   // Use ReportLocationAck.newBuilder() to construct.
-  private ReportLocationAck(c1.b_2<?> builder) {
+  private ReportLocationAck(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private ReportLocationAck() {
   }
 
   private ReportLocationAck(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     boolean done = false;
     try {
       while (!done) {
         // 74 is the tag for field 9 with length-delimited encoding: (9 << 3) | 2 = 74.
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 ends the loop.
           case 0:
@@ -54,13 +54,13 @@ private static final long serialVersionUID = 0L;
             break;
           case 74: {
             // field 9, merged into any value read earlier
-            l3.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             if (time_ != null) {
               subBuilder = time_.toBuilder();
             }
-            time_ = input.a(l3.parser(), extensionRegistry);
+            time_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.a(time_);
+              subBuilder.mergeFrom(time_);
               time_ = subBuilder.buildPartial();
             }
 
@@ -69,7 +69,7 @@ private static final long serialVersionUID = 0L;
           default: {
             // Tags other than 74 are not stored in any field of this class; a false result here
             // also ends the loop.
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -77,9 +77,9 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure alike.
       makeExtensionsImmutable();
@@ -87,20 +87,20 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final v3
+  public final UnknownFieldSet
   getUnknownFields() {
-    return v3.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_ReportLocationAck_descriptor;
   }
 
   @Override
-  protected c1.h
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_ReportLocationAck_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             ReportLocationAck.class, Builder.class);
   }
 
@@ -108,7 +108,7 @@ private static final long serialVersionUID = 0L;
    * Must stay in step with tag 74 in the parser and with field 9 in writeTo and getSerializedSize.
    */
   public static final int TIME_FIELD_NUMBER = 9;
-  private l3 time_;
+  private Timestamp time_;
   /**
    * @return Whether the time field is set.
    */
@@ -120,12 +120,12 @@ private static final long serialVersionUID = 0L;
    * @return The time.
    */
   @Override
-  public l3 getTime() {
+  public Timestamp getTime() {
     // Never returns null; use hasTime to tell an unset field from one set to the default value.
-    return time_ == null ? l3.getDefaultInstance() : time_;
+    return time_ == null ? Timestamp.getDefaultInstance() : time_;
   }
   @Override
-  public m3 getTimeOrBuilder() {
+  public TimestampOrBuilder getTimeOrBuilder() {
     return getTime();
   }
 
@@ -149,7 +149,7 @@ private static final long serialVersionUID = 0L;
     // writeTo and getSerializedSize must cover the same fields in the same way, or the declared
     // size will not match the bytes written.
     if (time_ != null) {
-      output.b(9, getTime());
+      output.writeMessage(9, getTime());
     }
   }
 
@@ -162,7 +162,7 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (time_ != null) {
       size += CodedOutputStream
-        .f(9, getTime());
+        .computeMessageSize(9, getTime());
     }
     memoizedSize = size;
     return size;
@@ -212,18 +212,18 @@ private static final long serialVersionUID = 0L;
   }
   public static ReportLocationAck parseFrom(
       ByteBuffer data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ReportLocationAck parseFrom(
-      s data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ReportLocationAck parseFrom(
-      s data,
-      r0 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -233,20 +233,20 @@ private static final long serialVersionUID = 0L;
   }
   public static ReportLocationAck parseFrom(
       byte[] data,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ReportLocationAck parseFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ReportLocationAck parseFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -255,28 +255,28 @@ private static final long serialVersionUID = 0L;
    */
   public static ReportLocationAck parseDelimitedFrom(InputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static ReportLocationAck parseDelimitedFrom(
       InputStream input,
-      r0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ReportLocationAck parseFrom(
-      v input)
+      CodedInputStream input)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ReportLocationAck parseFrom(
-      v input,
-      r0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return c1
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -296,7 +296,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      c1.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -304,17 +304,17 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.sd.msg.ws.v1.ReportLocationAck}
    */
   public static final class Builder extends
-      c1.b_2<Builder> implements ReportLocationAckOrBuilder {
-    public static final Descriptors.b_2
+      GeneratedMessageV3.Builder<Builder> implements ReportLocationAckOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocationAck_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocationAck_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               ReportLocationAck.class, Builder.class);
     }
 
@@ -324,12 +324,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        c1.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (c1
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -346,7 +346,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_ReportLocationAck_descriptor;
     }
@@ -361,7 +361,7 @@ private static final long serialVersionUID = 0L;
       ReportLocationAck result = buildPartial();
       // Never throws for this type, because isInitialized always returns true.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -374,7 +374,7 @@ private static final long serialVersionUID = 0L;
       if (timeBuilder_ == null) {
         result.time_ = time_;
       } else {
-        result.time_ = timeBuilder_.b();
+        result.time_ = timeBuilder_.build();
       }
       onBuilt();
       return result;
@@ -386,34 +386,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ReportLocationAck) {
         // Same-type messages take the typed path; anything else goes through the superclass.
         return mergeFrom((ReportLocationAck)other);
@@ -440,16 +440,16 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ReportLocationAck parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // keep whatever was read before the failure
-        parsedMessage = (ReportLocationAck) e.a();
-        throw e.b();
+        parsedMessage = (ReportLocationAck) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // Runs on success and on failure, so fields read before an error are merged before the
         // exception propagates.
@@ -460,9 +460,9 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private l3 time_ ;
-    private x2<
-        l3, l3.b_2, m3> timeBuilder_;
+    private Timestamp time_ ;
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
     /**
      * @return Whether the time field is set.
      */
@@ -473,14 +473,14 @@ private static final long serialVersionUID = 0L;
     /**
      * @return The time.
      */
-    public l3 getTime() {
+    public Timestamp getTime() {
       if (timeBuilder_ == null) {
-        return time_ == null ? l3.getDefaultInstance() : time_;
+        return time_ == null ? Timestamp.getDefaultInstance() : time_;
       } else {
-        return timeBuilder_.f();
+        return timeBuilder_.getMessage();
       }
     }
-    public Builder setTime(l3 value) {
+    public Builder setTime(Timestamp value) {
       if (timeBuilder_ == null) {
         // null is rejected here; in builder mode the value goes straight to timeBuilder_.
         if (value == null) {
@@ -489,35 +489,35 @@ private static final long serialVersionUID = 0L;
         time_ = value;
         onChanged();
       } else {
-        timeBuilder_.b(value);
+        timeBuilder_.setMessage(value);
       }
 
       return this;
     }
     public Builder setTime(
-        l3.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (timeBuilder_ == null) {
         time_ = builderForValue.build();
         onChanged();
       } else {
-        timeBuilder_.b(builderForValue.build());
+        timeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
     }
-    public Builder mergeTime(l3 value) {
+    public Builder mergeTime(Timestamp value) {
       if (timeBuilder_ == null) {
         // An existing value is combined with the new one instead of replaced; with none held,
         // value is stored as given, so null leaves the field unset.
         if (time_ != null) {
           time_ =
-            l3.a(time_).a(value).buildPartial();
+            Timestamp.newBuilder(time_).mergeFrom(value).buildPartial();
         } else {
           time_ = value;
         }
         onChanged();
       } else {
-        timeBuilder_.a(value);
+        timeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -535,27 +535,27 @@ private static final long serialVersionUID = 0L;
 
       return this;
     }
-    public l3.b_2 getTimeBuilder() {
+    public Timestamp.Builder getTimeBuilder() {
       
       // Switches the field into builder mode for good; hasTime is true from here on.
       onChanged();
-      return getTimeFieldBuilder().e();
+      return getTimeFieldBuilder().getBuilder();
     }
-    public m3 getTimeOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
       if (timeBuilder_ != null) {
-        return timeBuilder_.g();
+        return timeBuilder_.getMessageOrBuilder();
       } else {
         return time_ == null ?
-            l3.getDefaultInstance() : time_;
+            Timestamp.getDefaultInstance() : time_;
       }
     }
-    private x2<
-        l3, l3.b_2, m3> 
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> 
         getTimeFieldBuilder() {
       if (timeBuilder_ == null) {
         // Seeded with the current value before time_ is cleared, so nothing is lost in the switch.
-        timeBuilder_ = new x2<
-                l3, l3.b_2, m3>(
+        timeBuilder_ = new SingleFieldBuilderV3<
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getTime(),
                 getParentForChildren(),
                 isClean());
@@ -567,14 +567,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The given fields are dropped; this builder keeps no unknown fields.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -598,23 +598,23 @@ private static final long serialVersionUID = 0L;
    * Every parseFrom and parseDelimitedFrom overload reaches the stream constructor through this
    * parser.
    */
-  private static final k2<ReportLocationAck>
-      PARSER = new com.google.protobuf.c_2<ReportLocationAck>() {
+  private static final Parser<ReportLocationAck>
+      PARSER = new com.google.protobuf.AbstractParser<ReportLocationAck>() {
     @Override
     public ReportLocationAck parsePartialFrom(
-        v input,
-        r0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new ReportLocationAck(input, extensionRegistry);
     }
   };
 
-  public static k2<ReportLocationAck> parser() {
+  public static Parser<ReportLocationAck> parser() {
     return PARSER;
   }
 
   @Override
-  public k2<ReportLocationAck> getParserForType() {
+  public Parser<ReportLocationAck> getParserForType() {
     return PARSER;
   }
 

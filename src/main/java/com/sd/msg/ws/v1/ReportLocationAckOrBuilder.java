@@ -1,8 +1,8 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.l3;
-import com.google.protobuf.m3;
-import com.google.protobuf.z1;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder; getTime never returns null, so hasTime
@@ -10,7 +10,7 @@ import com.google.protobuf.z1;
  */
 public interface ReportLocationAckOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.ReportLocationAck)
-    z1 {
+    MessageOrBuilder {
 
   /**
    * @return Whether the time field is set.
@@ -19,6 +19,6 @@ public interface ReportLocationAckOrBuilder extends
   /**
    * @return The time.
    */
-  l3 getTime();
-  m3 getTimeOrBuilder();
+  Timestamp getTime();
+  TimestampOrBuilder getTimeOrBuilder();
 }

@@ -1,6 +1,6 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.z1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ReportLocationOrBuilder extends
     // @@protoc_insertion_point(interface_extends:sd.msg.ws.v1.ReportLocation)
-    z1 {
+    MessageOrBuilder {
 
   /**
    * @return The isListening.

@@ -3,14 +3,14 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.k2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code com.sd.msg.ws.v1.SendMessageRequest}
  */
 public final class SendMessageRequest extends
-        c1 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.sd.msg.ws.v1.SendMessageRequest)
         SendMessageRequestOrBuilder {
 /**
@@ -33,7 +33,7 @@ public final class SendMessageRequest extends
  */
 private static final long serialVersionUID = 0L;
     // Use SendMessageRequest.newBuilder() to construct.
-    private SendMessageRequest(c1.b_2<?> builder) {
+    private SendMessageRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -46,14 +46,14 @@ private static final long serialVersionUID = 0L;
         expiredIn_ = 0;
         requestId_ = 0;
         messageTypeId_ = "";
-        payload_ = s.e;
+        payload_ = ByteString.EMPTY;
     }
 
     @Override
-    public final v3 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept, so this is the same for every message whatever bytes it
         // was parsed from.
-        return v3.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Each tag is the field number shifted left by three, plus the wire type. For example, 8 is
@@ -61,14 +61,14 @@ private static final long serialVersionUID = 0L;
      * more than once keeps its last value.
      */
     private SendMessageRequest(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 marks the end of input.
                     case 0:
@@ -76,41 +76,41 @@ private static final long serialVersionUID = 0L;
                         break;
                     case 8: {
 
-                        toUserId_ = input.p();
+                        toUserId_ = input.readInt64();
                         break;
                     }
                     case 16: {
 
-                        toClientId_ = input.p();
+                        toClientId_ = input.readInt64();
                         break;
                     }
                     case 24: {
 
-                        expiredIn_ = input.o();
+                        expiredIn_ = input.readInt32();
                         break;
                     }
                     case 32: {
 
-                        requestId_ = input.o();
+                        requestId_ = input.readInt32();
                         break;
                     }
                     case 42: {
                         // The text is stored as a String as soon as it is read, so
                         // getMessageTypeId needs no further conversion.
-                        String s = input.B();
+                        String s = input.readStringRequireUtf8();
 
                         messageTypeId_ = s;
                         break;
                     }
                     case 50: {
 
-                        payload_ = input.i();
+                        payload_ = input.readBytes();
                         break;
                     }
                     // Unrecognized tags are skipped and not stored. A false result ends parsing at
                     // that tag.
                     default: {
-                        if (!input.g(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -120,25 +120,25 @@ private static final long serialVersionUID = 0L;
         } catch (InvalidProtocolBufferException e) {
             // The exception carries this partly filled message, which Builder.mergeFrom reads back
             // before rethrowing.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // This runs even when parsing fails, so the partial message handed out with the
             // exception is finished in the same way.
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_SendMessageRequest_descriptor;
     }
 
     @Override
-    protected c1.h
+    protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
         return WsProto.internal_static_sd_msg_ws_v1_SendMessageRequest_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         SendMessageRequest.class, Builder.class);
     }
 
@@ -203,9 +203,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            s bs =
-                    (s) ref;
-            String s = bs.p();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             messageTypeId_ = s;
             return s;
         }
@@ -215,27 +215,27 @@ private static final long serialVersionUID = 0L;
      * 消息类型
      * </pre>
      */
-    public s getMessageTypeIdBytes() {
+    public ByteString getMessageTypeIdBytes() {
         Object ref = messageTypeId_;
         if (ref instanceof String) {
-            s b =
-                    s.b(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             messageTypeId_ = b;
             return b;
         } else {
-            return (s) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int PAYLOAD_FIELD_NUMBER = 6;
-    private s payload_;
+    private ByteString payload_;
     /**
      * <pre>
      * 消息内容
      * </pre>
      */
-    public s getPayload() {
+    public ByteString getPayload() {
         return payload_;
     }
 
@@ -261,16 +261,16 @@ private static final long serialVersionUID = 0L;
         // the other must change too, or the size written ahead of delimited output will not match
         // the bytes that follow.
         if (toUserId_ != 0L) {
-            output.b(1, toUserId_);
+            output.writeInt64(1, toUserId_);
         }
         if (toClientId_ != 0L) {
-            output.b(2, toClientId_);
+            output.writeInt64(2, toClientId_);
         }
         if (expiredIn_ != 0) {
-            output.c(3, expiredIn_);
+            output.writeInt32(3, expiredIn_);
         }
         if (requestId_ != 0) {
-            output.c(4, requestId_);
+            output.writeInt32(4, requestId_);
         }
         // Calling the bytes getter caches the encoded form, so writeString reuses it instead of
         // encoding the text again.
@@ -278,7 +278,7 @@ private static final long serialVersionUID = 0L;
             writeString(output, 5, messageTypeId_);
         }
         if (!payload_.isEmpty()) {
-            output.a(6, payload_);
+            output.writeBytes(6, payload_);
         }
     }
 
@@ -292,26 +292,26 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (toUserId_ != 0L) {
             size += CodedOutputStream
-                    .g(1, toUserId_);
+                    .computeInt64Size(1, toUserId_);
         }
         if (toClientId_ != 0L) {
             size += CodedOutputStream
-                    .g(2, toClientId_);
+                    .computeInt64Size(2, toClientId_);
         }
         if (expiredIn_ != 0) {
             size += CodedOutputStream
-                    .j(3, expiredIn_);
+                    .computeInt32Size(3, expiredIn_);
         }
         if (requestId_ != 0) {
             size += CodedOutputStream
-                    .j(4, requestId_);
+                    .computeInt32Size(4, requestId_);
         }
         if (!getMessageTypeIdBytes().isEmpty()) {
-            size += c1.computeStringSize(5, messageTypeId_);
+            size += GeneratedMessageV3.computeStringSize(5, messageTypeId_);
         }
         if (!payload_.isEmpty()) {
             size += CodedOutputStream
-                    .c(6, payload_);
+                    .computeBytesSize(6, payload_);
         }
         memoizedSize = size;
         return size;
@@ -355,10 +355,10 @@ private static final long serialVersionUID = 0L;
         int hash = 779;
         hash = (37 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + TO_USER_ID_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getToUserId());
         hash = (37 * hash) + TO_CLIENT_ID_FIELD_NUMBER;
-        hash = (53 * hash) + i1.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getToClientId());
         hash = (37 * hash) + EXPIRED_IN_FIELD_NUMBER;
         hash = (53 * hash) + getExpiredIn();
@@ -380,18 +380,18 @@ private static final long serialVersionUID = 0L;
     }
     public static SendMessageRequest parseFrom(
             ByteBuffer data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SendMessageRequest parseFrom(
-            s data)
+            ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static SendMessageRequest parseFrom(
-            s data,
-            r0 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -401,44 +401,44 @@ private static final long serialVersionUID = 0L;
     }
     public static SendMessageRequest parseFrom(
             byte[] data,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SendMessageRequest parseFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static SendMessageRequest parseFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static SendMessageRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static SendMessageRequest parseDelimitedFrom(
             InputStream input,
-            r0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static SendMessageRequest parseFrom(
-            v input)
+            CodedInputStream input)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static SendMessageRequest parseFrom(
-            v input,
-            r0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return c1
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -460,7 +460,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            c1.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -472,19 +472,19 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.sd.msg.ws.v1.SendMessageRequest}
      */
     public static final class Builder extends
-            c1.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.sd.msg.ws.v1.SendMessageRequest)
             SendMessageRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
                 getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_SendMessageRequest_descriptor;
         }
 
         @Override
-        protected c1.h
+        protected GeneratedMessageV3.FieldAccessorTable
                 internalGetFieldAccessorTable() {
             return WsProto.internal_static_sd_msg_ws_v1_SendMessageRequest_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             SendMessageRequest.class, Builder.class);
         }
 
@@ -493,13 +493,13 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                c1.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
             // The condition has an empty body, so this constructor step does nothing.
-            if (c1
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -516,13 +516,13 @@ private static final long serialVersionUID = 0L;
 
             messageTypeId_ = "";
 
-            payload_ = s.e;
+            payload_ = ByteString.EMPTY;
 
             return this;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
                 getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_SendMessageRequest_descriptor;
         }
@@ -537,7 +537,7 @@ private static final long serialVersionUID = 0L;
             // isInitialized always returns true, so build never throws here.
             SendMessageRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -564,34 +564,34 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(v1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof SendMessageRequest) {
                 return mergeFrom((SendMessageRequest)other);
             } else {
@@ -623,7 +623,7 @@ private static final long serialVersionUID = 0L;
                 messageTypeId_ = other.messageTypeId_;
                 onChanged();
             }
-            if (other.getPayload() != s.e) {
+            if (other.getPayload() != ByteString.EMPTY) {
                 setPayload(other.getPayload());
             }
             onChanged();
@@ -637,8 +637,8 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public Builder mergeFrom(
-                v input,
-                r0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             SendMessageRequest parsedMessage = null;
             try {
@@ -647,8 +647,8 @@ private static final long serialVersionUID = 0L;
                 // were read before the error.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (SendMessageRequest) e.a();
-                throw e.b();
+                parsedMessage = (SendMessageRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -798,9 +798,9 @@ private static final long serialVersionUID = 0L;
         public String getMessageTypeId() {
             Object ref = messageTypeId_;
             if (!(ref instanceof String)) {
-                s bs =
-                        (s) ref;
-                String s = bs.p();
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
                 messageTypeId_ = s;
                 return s;
             } else {
@@ -812,16 +812,16 @@ private static final long serialVersionUID = 0L;
          * 消息类型
          * </pre>
          */
-        public s getMessageTypeIdBytes() {
+        public ByteString getMessageTypeIdBytes() {
             Object ref = messageTypeId_;
             if (ref instanceof String) {
-                s b =
-                        s.b(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 messageTypeId_ = b;
                 return b;
             } else {
-                return (s) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -859,26 +859,26 @@ private static final long serialVersionUID = 0L;
          * </pre>
          */
         public Builder setMessageTypeIdBytes(
-                s value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Invalid UTF-8 is rejected here, so the stored bytes can always be decoded back by
             // getMessageTypeId.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             messageTypeId_ = value;
             onChanged();
             return this;
         }
 
-        private s payload_ = s.e;
+        private ByteString payload_ = ByteString.EMPTY;
         /**
          * <pre>
          * 消息内容
          * </pre>
          */
-        public s getPayload() {
+        public ByteString getPayload() {
             return payload_;
         }
         /**
@@ -886,7 +886,7 @@ private static final long serialVersionUID = 0L;
          * 消息内容
          * </pre>
          */
-        public Builder setPayload(s value) {
+        public Builder setPayload(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -908,7 +908,7 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped instead of stored, consistent with getUnknownFields on
             // the message.
             return this;
@@ -916,7 +916,7 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public final Builder mergeUnknownFields(
-                final v3 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -934,12 +934,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final k2<SendMessageRequest>
-            PARSER = new com.google.protobuf.c_2<SendMessageRequest>() {
+    private static final Parser<SendMessageRequest>
+            PARSER = new com.google.protobuf.AbstractParser<SendMessageRequest>() {
         @Override
         public SendMessageRequest parsePartialFrom(
-                v input,
-                r0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse uses the private parsing constructor, which throws on malformed input.
             // The partial message travels with that exception.
@@ -947,12 +947,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static k2<SendMessageRequest> parser() {
+    public static Parser<SendMessageRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public k2<SendMessageRequest> getParserForType() {
+    public Parser<SendMessageRequest> getParserForType() {
         return PARSER;
     }
 

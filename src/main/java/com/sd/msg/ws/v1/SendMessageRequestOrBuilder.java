@@ -1,7 +1,7 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder, so callers can read fields from either one
@@ -9,7 +9,7 @@ import com.google.protobuf.z1;
  */
 public interface SendMessageRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.sd.msg.ws.v1.SendMessageRequest)
-        z1 {
+        MessageOrBuilder {
     /**
      * <pre>
      * 目标用户ID
@@ -49,12 +49,12 @@ public interface SendMessageRequestOrBuilder extends
      * 消息类型
      * </pre>
      */
-    s getMessageTypeIdBytes();
+    ByteString getMessageTypeIdBytes();
 
     /**
      * <pre>
      * 消息内容
      * </pre>
      */
-    s getPayload();
+    ByteString getPayload();
 }

@@ -3,21 +3,21 @@ package com.sd.msg.ws.v1;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.i1;
-import com.google.protobuf.k2;
-import com.google.protobuf.n2;
-import com.google.protobuf.r0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SendMessageResponse extends c1 implements SendMessageResponseOrBuilder {
+public final class SendMessageResponse extends GeneratedMessageV3 implements SendMessageResponseOrBuilder {
     /**
      * Schema field numbers. Each wire tag is the number << 3 | wire type, e.g. 3 << 3 | 2 = 26 for
      * description.
@@ -34,8 +34,8 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
      */
     private static final SendMessageResponse DEFAULT_INSTANCE = new SendMessageResponse();
 
-    private static final k2<SendMessageResponse> PARSER = new com.google.protobuf.c_2<SendMessageResponse>() {
-        public SendMessageResponse parsePartialFrom(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<SendMessageResponse> PARSER = new com.google.protobuf.AbstractParser<SendMessageResponse>() {
+        public SendMessageResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new SendMessageResponse(input, extensionRegistry);
         }
     };
@@ -52,7 +52,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
     private int requestId_;
     private int status_;
 
-    private SendMessageResponse(c1.b_2<?> builder) {
+    private SendMessageResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -60,7 +60,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_descriptor;
     }
 
@@ -68,11 +68,11 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static SendMessageResponse parseFrom(s data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SendMessageResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static k2<SendMessageResponse> parser() {
+    public static Parser<SendMessageResponse> parser() {
         return PARSER;
     }
 
@@ -96,26 +96,26 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((s) obj).p();
+        String value = ((ByteString) obj).toStringUtf8();
         this.description_ = value;
         return value;
     }
 
-    public s getDescriptionBytes() {
+    public ByteString getDescriptionBytes() {
         Object obj = this.description_;
         if (obj instanceof String) {
-            s bytes = s.b((String) obj);
+            ByteString bytes = ByteString.copyFromUtf8((String) obj);
             this.description_ = bytes;
             return bytes;
         }
-        return (s) obj;
+        return (ByteString) obj;
     }
 
     public SendMessageResponse getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public k2<SendMessageResponse> getParserForType() {
+    public Parser<SendMessageResponse> getParserForType() {
         return PARSER;
     }
 
@@ -136,13 +136,13 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         // writeTo must skip exactly the same fields, or this size will not match the bytes
         // written.
         if (requestId != 0) {
-            total = 0 + CodedOutputStream.j(1, requestId);
+            total = 0 + CodedOutputStream.computeInt32Size(1, requestId);
         }
         if (this.status_ != Status.STATUS_INVALID.getNumber()) {
-            total += CodedOutputStream.h(2, this.status_);
+            total += CodedOutputStream.computeEnumSize(2, this.status_);
         }
         if (!getDescriptionBytes().isEmpty()) {
-            total += c1.computeStringSize(3, this.description_);
+            total += GeneratedMessageV3.computeStringSize(3, this.description_);
         }
         this.memoizedSize = total;
         return total;
@@ -159,8 +159,8 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return this.status_;
     }
 
-    public final v3 getUnknownFields() {
-        return v3.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public int hashCode() {
@@ -177,8 +177,8 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return hashCode;
     }
 
-    protected c1.h internalGetFieldAccessorTable() {
-        return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_fieldAccessorTable.a(SendMessageResponse.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(SendMessageResponse.class, Builder.class);
     }
 
     public final boolean isInitialized() {
@@ -201,13 +201,13 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
     public void writeTo(CodedOutputStream output) throws IOException {
         int requestId = this.requestId_;
         if (requestId != 0) {
-            output.c(1, requestId);
+            output.writeInt32(1, requestId);
         }
         if (this.status_ != Status.STATUS_INVALID.getNumber()) {
-            output.a(2, this.status_);
+            output.writeEnum(2, this.status_);
         }
         if (!getDescriptionBytes().isEmpty()) {
-            c1.writeString(output, 3, this.description_);
+            GeneratedMessageV3.writeString(output, 3, this.description_);
         }
     }
 
@@ -215,7 +215,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static SendMessageResponse parseFrom(ByteBuffer data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SendMessageResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -226,35 +226,35 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         this.description_ = "";
     }
 
-    public static SendMessageResponse parseDelimitedFrom(InputStream input, r0 extensionRegistry) throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static SendMessageResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static SendMessageResponse parseFrom(v input) throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+    public static SendMessageResponse parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static SendMessageResponse parseFrom(v input, r0 extensionRegistry) throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    public static SendMessageResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SendMessageResponse parseFrom(InputStream input) throws IOException {
-        return c1.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static SendMessageResponse parseFrom(InputStream input, r0 extensionRegistry) throws IOException {
-        return c1.parseWithIOException(PARSER, input, extensionRegistry);
+    public static SendMessageResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SendMessageResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return c1.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SendMessageResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    private SendMessageResponse(v input, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    private SendMessageResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
@@ -263,28 +263,28 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
                     // Each tag packs field number << 3 | wire type: 8 is field 1 varint, 16 is
                     // field 2 varint, 26 is field 3 length-delimited. If a field appears twice,
                     // the later value overwrites the earlier, so the last one wins.
-                    int tag = input.C();
+                    int tag = input.readTag();
                     // tag 0 marks the end of input; unknown fields are skipped until the stream says stop
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.requestId_ = input.o();
+                        this.requestId_ = input.readInt32();
                     } else if (tag == 16) {
                         // The raw number is kept even when no Status constant has it, so an
                         // unknown value survives a round trip and reads as UNRECOGNIZED from
                         // getStatus.
-                        this.status_ = input.k();
+                        this.status_ = input.readEnum();
                     } else if (tag == 26) {
-                        this.description_ = input.B();
-                    } else if (!input.g(tag)) {
+                        this.description_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching the partly filled message lets Builder.mergeFrom keep the fields
                     // read before the failure.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw new InvalidProtocolBufferException(e).a(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 }
             } catch (Throwable t) {
                 // Runs on the failure path as well as the normal one, so the instance is finished
@@ -296,7 +296,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         makeExtensionsImmutable();
     }
 
-    public static SendMessageResponse parseFrom(byte[] data, r0 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SendMessageResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -304,7 +304,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return PARSER.parseFrom(data);
     }
 
-    protected Builder newBuilderForType(c1.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -317,16 +317,16 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         return new Builder().mergeFrom(this);
     }
 
-    public static SendMessageResponse parseFrom(s data) throws InvalidProtocolBufferException {
+    public static SendMessageResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static final class Builder extends c1.b_2<Builder> implements SendMessageResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SendMessageResponseOrBuilder {
         private Object description_ = "";
         private int requestId_;
         private int status_ = 0;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_descriptor;
         }
 
@@ -361,22 +361,22 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((s) obj).p();
+            String value = ((ByteString) obj).toStringUtf8();
             this.description_ = value;
             return value;
         }
 
-        public s getDescriptionBytes() {
+        public ByteString getDescriptionBytes() {
             Object obj = this.description_;
             if (obj instanceof String) {
-                s bytes = s.b((String) obj);
+                ByteString bytes = ByteString.copyFromUtf8((String) obj);
                 this.description_ = bytes;
                 return bytes;
             }
-            return (s) obj;
+            return (ByteString) obj;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_descriptor;
         }
 
@@ -393,8 +393,8 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return this.status_;
         }
 
-        protected c1.h internalGetFieldAccessorTable() {
-            return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_fieldAccessorTable.a(SendMessageResponse.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return WsProto.internal_static_sd_msg_ws_v1_SendMessageResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(SendMessageResponse.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -413,10 +413,10 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             throw new NullPointerException();
         }
 
-        public Builder setDescriptionBytes(s value) {
+        public Builder setDescriptionBytes(ByteString value) {
             if (value != null) {
                 // Rejects bytes that are not valid UTF-8 before storing them.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.description_ = value;
                 onChanged();
                 return this;
@@ -451,7 +451,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             maybeForceBuilderInitialization();
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -461,10 +461,10 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -472,23 +472,23 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return SendMessageResponse.getDefaultInstance();
         }
 
-        public final Builder mergeUnknownFields(v3 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
-        public final Builder setUnknownFields(v3 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public Builder clearOneof(Descriptors.j oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -512,12 +512,12 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return result;
         }
 
-        private Builder(c1.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public Builder mergeFrom(v1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof SendMessageResponse) {
                 return mergeFrom((SendMessageResponse) other);
             }
@@ -546,7 +546,7 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return this;
         }
 
-        public Builder mergeFrom(v input, r0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             SendMessageResponse partial = null;
             SendMessageResponse parsed;
             try {
@@ -555,8 +555,8 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
                 } catch (InvalidProtocolBufferException e) {
                     // The message attached in the parsing constructor carries the fields read
                     // before the error.
-                    partial = (SendMessageResponse) e.a();
-                    throw e.b();
+                    partial = (SendMessageResponse) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 // keep whatever was parsed before the failure
@@ -572,14 +572,14 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
         }
     }
 
-    public enum Status implements n2 {
+    public enum Status implements ProtocolMessageEnum {
         STATUS_INVALID(0),
         STATUS_OK(1),
         STATUS_BAD_REQUEST(2),
         STATUS_INTERNAL_ERROR(3),
         UNRECOGNIZED(-1);
 
-        private static final i1.d_2<Status> internalValueMap = new i1.d_2<Status>() {
+        private static final Internal.EnumLiteMap<Status> internalValueMap = new Internal.EnumLiteMap<Status>() {
             public Status findValueByNumber(int number) {
                 return Status.forNumber(number);
             }
@@ -627,15 +627,15 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return STATUS_INTERNAL_ERROR;
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
-            return (Descriptors.d_2) SendMessageResponse.getDescriptor().m().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) SendMessageResponse.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static i1.d_2<Status> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
@@ -647,10 +647,10 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // Looks up by ordinal(), so reordering the constants changes which value descriptor is
             // returned.
-            return (Descriptors.e_2) getDescriptor().p().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
         @Deprecated
@@ -658,9 +658,9 @@ public final class SendMessageResponse extends c1 implements SendMessageResponse
             return forNumber(number);
         }
 
-        public static Status valueOf(Descriptors.e_2 descriptor) {
-            if (descriptor.n() == getDescriptor()) {
-                return descriptor.l() == -1 ? UNRECOGNIZED : VALUES[descriptor.l()];
+        public static Status valueOf(Descriptors.EnumValueDescriptor descriptor) {
+            if (descriptor.getType() == getDescriptor()) {
+                return descriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[descriptor.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }

@@ -1,15 +1,15 @@
 package com.sd.msg.ws.v1;
 
-import com.google.protobuf.s;
-import com.google.protobuf.z1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can accept either one.
  */
-public interface SendMessageResponseOrBuilder extends z1 {
+public interface SendMessageResponseOrBuilder extends MessageOrBuilder {
     String getDescription();
 
-    s getDescriptionBytes();
+    ByteString getDescriptionBytes();
 
     int getRequestId();
 

@@ -2,10 +2,10 @@ package com.sd.msg.ws.v1;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
-import com.google.protobuf.v1;
-import com.google.protobuf.v3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,10 +14,10 @@ import java.nio.ByteBuffer;
 /**
  * Protobuf type {@code com.sd.msg.ws.v1.SharedLocation}
  */
-public final class SharedLocation extends com.google.protobuf.c1 implements SharedLocationOrBuilder {
+public final class SharedLocation extends com.google.protobuf.GeneratedMessageV3 implements SharedLocationOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use SharedLocation.newBuilder() to construct.
-  private SharedLocation(com.google.protobuf.c1.b_2<?> builder) {
+  private SharedLocation(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -31,8 +31,8 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
   }
 
   @Override
-  public final v3 getUnknownFields() {
-    return v3.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parsing constructor. Tags are (field number << 3) | wire type: 10 = 1<<3|2 is the
@@ -40,38 +40,38 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
    * seen twice keeps its last value.
    */
   private SharedLocation(
-      com.google.protobuf.v input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 is never a valid field tag, so it ends the loop.
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.B();
+            String s = input.readStringRequireUtf8();
 
             address_ = s;
             break;
           }
           case 21: {
 
-            latitude_ = input.n();
+            latitude_ = input.readFloat();
             break;
           }
           case 29: {
 
-            longitude_ = input.n();
+            longitude_ = input.readFloat();
             break;
           }
           default: {
             // Skip fields this message does not know
-            if (!input.g(tag)) {
+            if (!input.skipField(tag)) {
               // A false result from the skip call also ends the loop. Fields read before it are
               // kept.
               done = true;
@@ -83,24 +83,24 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // Both failure paths hand this partly filled message to the exception. Builder.mergeFrom
       // reads it back and merges it before rethrowing.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new com.google.protobuf.InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WsProto.internal_static_sd_msg_ws_v1_SharedLocation_descriptor;
   }
 
   @Override
-  protected com.google.protobuf.c1.h
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return WsProto.internal_static_sd_msg_ws_v1_SharedLocation_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             SharedLocation.class, Builder.class);
   }
 
@@ -125,9 +125,9 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      s bs =
-          (s) ref;
-      String s = bs.p();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       address_ = s;
       return s;
     }
@@ -141,18 +141,18 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
    * @return The bytes for address.
    */
   @Override
-  public s
+  public ByteString
       getAddressBytes() {
     // Encodes the String once and caches the bytes. writeTo and getSerializedSize call this, so
     // serializing leaves the byte form stored.
     Object ref = address_;
     if (ref instanceof String) {
-      s b =
-          s.b((String) ref);
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
       address_ = b;
       return b;
     } else {
-      return (s) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -207,13 +207,13 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     // Fields equal to their default are not written. Because -0F == 0F in Java, a -0F coordinate
     // is also skipped and reads back as 0F. NaN is written.
     if (!getAddressBytes().isEmpty()) {
-      com.google.protobuf.c1.writeString(output, 1, address_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, address_);
     }
     if (latitude_ != 0F) {
-      output.a(2, latitude_);
+      output.writeFloat(2, latitude_);
     }
     if (longitude_ != 0F) {
-      output.a(3, longitude_);
+      output.writeFloat(3, longitude_);
     }
   }
 
@@ -227,15 +227,15 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
 
     size = 0;
     if (!getAddressBytes().isEmpty()) {
-      size += com.google.protobuf.c1.computeStringSize(1, address_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, address_);
     }
     if (latitude_ != 0F) {
       size += CodedOutputStream
-        .b(2, latitude_);
+        .computeFloatSize(2, latitude_);
     }
     if (longitude_ != 0F) {
       size += CodedOutputStream
-        .b(3, longitude_);
+        .computeFloatSize(3, longitude_);
     }
     memoizedSize = size;
     return size;
@@ -288,13 +288,13 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
   }
 
   public static SharedLocation parseFrom(
-      s data)
+      ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static SharedLocation parseFrom(
-      s data,
-      com.google.protobuf.r0 extensionRegistry)
+      ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -304,32 +304,32 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
   }
   public static SharedLocation parseFrom(
       byte[] data,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static SharedLocation parseFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static SharedLocation parseFrom(
       InputStream input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static SharedLocation parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static SharedLocation parseDelimitedFrom(
       InputStream input,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -340,20 +340,20 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
 
   public static SharedLocation parseFrom(
       ByteBuffer data,
-      com.google.protobuf.r0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static SharedLocation parseFrom(v input)
+  public static SharedLocation parseFrom(CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static SharedLocation parseFrom(
-      v input,
-      com.google.protobuf.r0 extensionRegistry)
+      CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.c1
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -375,7 +375,7 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.c1.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -383,23 +383,23 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
    * Protobuf type {@code com.sd.msg.ws.v1.SharedLocation}
    */
   public static final class Builder extends
-      com.google.protobuf.c1.b_2<
+      com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
       SharedLocationOrBuilder {
     /**
      * Builder fields mirror the message's and buildPartial copies them one by one. A field added
      * to one side must be added to the other.
      */
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WsProto.internal_static_sd_msg_ws_v1_SharedLocation_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.c1.h
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return WsProto.internal_static_sd_msg_ws_v1_SharedLocation_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SharedLocation.class, Builder.class);
     }
 
@@ -409,12 +409,12 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     }
 
     private Builder(
-        com.google.protobuf.c1.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.c1
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -432,7 +432,7 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return WsProto.internal_static_sd_msg_ws_v1_SharedLocation_descriptor;
     }
@@ -470,34 +470,34 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(v1 other) {
+    public Builder mergeFrom(Message other) {
       // Another SharedLocation takes the field-by-field merge below. Anything else goes to the
       // superclass merge.
       if (other instanceof SharedLocation) {
@@ -534,8 +534,8 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.v input,
-        com.google.protobuf.r0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // parsedMessage stays null only when nothing came back from the parser. Otherwise the
       // finally block merges it, even if the exception is then rethrown.
@@ -543,8 +543,8 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (SharedLocation) e.a();
-        throw e.b();
+        parsedMessage = (SharedLocation) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -566,9 +566,9 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     public String getAddress() {
       Object ref = address_;
       if (!(ref instanceof String)) {
-        s bs =
-            (s) ref;
-        String s = bs.p();
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
         address_ = s;
         return s;
       } else {
@@ -584,16 +584,16 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
      * @return The bytes for address.
      */
     @Override
-    public s
+    public ByteString
         getAddressBytes() {
       Object ref = address_;
       if (ref instanceof String) {
-        s b =
-            s.b((String) ref);
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
         address_ = b;
         return b;
       } else {
-        return (s) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -639,7 +639,7 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
      * @return This builder for chaining.
      */
     public Builder setAddressBytes(
-        s value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes that are not valid UTF-8 are rejected here, so getAddress can decode them later.
       checkByteStringIsUtf8(value);
@@ -736,13 +736,13 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
     }
     @Override
     public final Builder setUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v3 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -763,23 +763,23 @@ public final class SharedLocation extends com.google.protobuf.c1 implements Shar
    * Every parseFrom overload goes through this parser, and each parse builds a new message with
    * the parsing constructor.
    */
-  private static final com.google.protobuf.k2<SharedLocation>
-      PARSER = new com.google.protobuf.c_2<SharedLocation>() {
+  private static final com.google.protobuf.Parser<SharedLocation>
+      PARSER = new com.google.protobuf.AbstractParser<SharedLocation>() {
     @Override
     public SharedLocation parsePartialFrom(
-        com.google.protobuf.v input,
-        com.google.protobuf.r0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return new SharedLocation(input, extensionRegistry);
     }
   };
 
-  public static com.google.protobuf.k2<SharedLocation> parser() {
+  public static com.google.protobuf.Parser<SharedLocation> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.k2<SharedLocation> getParserForType() {
+  public com.google.protobuf.Parser<SharedLocation> getParserForType() {
     return PARSER;
   }
 

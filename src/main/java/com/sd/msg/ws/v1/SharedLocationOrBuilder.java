@@ -5,7 +5,7 @@ package com.sd.msg.ws.v1;
  * coordinates from either.
  */
 public interface SharedLocationOrBuilder extends
-    com.google.protobuf.z1 {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * <pre>
@@ -24,7 +24,7 @@ public interface SharedLocationOrBuilder extends
    * <code>string address = 1;</code>
    * @return The bytes for address.
    */
-  com.google.protobuf.s
+  com.google.protobuf.ByteString
       getAddressBytes();
 
   /**

@@ -8,7 +8,7 @@ package com.sd.msg.ws.v1;
  * Protobuf enum {@code com.sd.msg.ws.v1.SysMsgType}
  */
 public enum SysMsgType
-    implements com.google.protobuf.n2 {
+    implements com.google.protobuf.ProtocolMessageEnum {
   /**
    * <pre>
    * 无效的系统消息
@@ -83,13 +83,13 @@ public enum SysMsgType
     }
   }
 
-  public static com.google.protobuf.i1.d_2<SysMsgType>
+  public static com.google.protobuf.Internal.EnumLiteMap<SysMsgType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final com.google.protobuf.i1.d_2<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       SysMsgType> internalValueMap =
-        new com.google.protobuf.i1.d_2<SysMsgType>() {
+        new com.google.protobuf.Internal.EnumLiteMap<SysMsgType>() {
           @Override
           public SysMsgType findValueByNumber(int number) {
             return SysMsgType.forNumber(number);
@@ -97,20 +97,20 @@ public enum SysMsgType
         };
 
   @Override
-  public final com.google.protobuf.Descriptors.e_2
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // Indexes by ordinal(), so the declaration order of the constants must match the order of the
     // descriptor's values.
-    return getDescriptor().p().get(ordinal());
+    return getDescriptor().getValues().get(ordinal());
   }
   @Override
-  public final com.google.protobuf.Descriptors.d_2
+  public final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final com.google.protobuf.Descriptors.d_2
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
-    return WsProto.getDescriptor().m().get(7);
+    return WsProto.getDescriptor().getEnumTypes().get(7);
   }
 
   /**
@@ -119,15 +119,15 @@ public enum SysMsgType
   private static final SysMsgType[] VALUES = values();
 
   public static SysMsgType valueOf(
-      com.google.protobuf.Descriptors.e_2 desc) {
-    if (desc.n() != getDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    if (desc.l() == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.l()];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

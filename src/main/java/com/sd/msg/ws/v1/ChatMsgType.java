@@ -1,0 +1,128 @@
+package com.sd.msg.ws.v1;
+
+/**
+ * Protobuf enum {@code com.sd.msg.ws.v1.ChatMsgType}
+ */
+public enum ChatMsgType
+    implements com.google.protobuf.ProtocolMessageEnum {
+  /**
+   * <code>CHAT_MSG_TYPE_INVALID = 0;</code>
+   */
+  CHAT_MSG_TYPE_INVALID(0),
+  /**
+   * <code>CHAT_MSG_TYPE_TEXT = 1;</code>
+   */
+  CHAT_MSG_TYPE_TEXT(1),
+  /**
+   * <code>CHAT_MSG_TYPE_IMAGE = 2;</code>
+   */
+  CHAT_MSG_TYPE_IMAGE(2),
+  /**
+   * <code>CHAT_MSG_TYPE_VOICE = 3;</code>
+   */
+  CHAT_MSG_TYPE_VOICE(3),
+  UNRECOGNIZED(-1),
+  ;
+
+  /**
+   * <code>CHAT_MSG_TYPE_INVALID = 0;</code>
+   */
+  public static final int CHAT_MSG_TYPE_INVALID_VALUE = 0;
+  /**
+   * <code>CHAT_MSG_TYPE_TEXT = 1;</code>
+   */
+  public static final int CHAT_MSG_TYPE_TEXT_VALUE = 1;
+  /**
+   * <code>CHAT_MSG_TYPE_IMAGE = 2;</code>
+   */
+  public static final int CHAT_MSG_TYPE_IMAGE_VALUE = 2;
+  /**
+   * <code>CHAT_MSG_TYPE_VOICE = 3;</code>
+   */
+  public static final int CHAT_MSG_TYPE_VOICE_VALUE = 3;
+
+
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   * @deprecated Use {@link #forNumber(int)} instead.
+   */
+  @java.lang.Deprecated
+  public static ChatMsgType valueOf(int value) {
+    return forNumber(value);
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   */
+  public static ChatMsgType forNumber(int value) {
+    switch (value) {
+      case 0: return CHAT_MSG_TYPE_INVALID;
+      case 1: return CHAT_MSG_TYPE_TEXT;
+      case 2: return CHAT_MSG_TYPE_IMAGE;
+      case 3: return CHAT_MSG_TYPE_VOICE;
+      default: return null;
+    }
+  }
+
+  public static com.google.protobuf.Internal.EnumLiteMap<ChatMsgType>
+      internalGetValueMap() {
+    return internalValueMap;
+  }
+  private static final com.google.protobuf.Internal.EnumLiteMap<
+      ChatMsgType> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<ChatMsgType>() {
+          public ChatMsgType findValueByNumber(int number) {
+            return ChatMsgType.forNumber(number);
+          }
+        };
+
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
+      getValueDescriptor() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalStateException(
+          "Can't get the descriptor of an unrecognized enum value.");
+    }
+    return getDescriptor().getValues().get(ordinal());
+  }
+  public final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptorForType() {
+    return getDescriptor();
+  }
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptor() {
+    return com.sd.msg.ws.v1.WsProto.getDescriptor().getEnumTypes().get(5);
+  }
+
+  private static final ChatMsgType[] VALUES = values();
+
+  public static ChatMsgType valueOf(
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
+      throw new java.lang.IllegalArgumentException(
+        "EnumValueDescriptor is not for this type.");
+    }
+    if (desc.getIndex() == -1) {
+      return UNRECOGNIZED;
+    }
+    return VALUES[desc.getIndex()];
+  }
+
+  private final int value;
+
+  private ChatMsgType(int value) {
+    this.value = value;
+  }
+
+  // @@protoc_insertion_point(enum_scope:com.sd.msg.ws.v1.ChatMsgType)
+}
+
