@@ -1,0 +1,67 @@
+package com.jallanex.location;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableMap;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Gets one location from the location client; when the request asks for the address, the location
+ * is reverse geocoded and the promise resolves with the same keys as LocationModule.regeocode.
+ */
+public class LocationFetcher {
+
+  private static final String ErrorCode = "SDLocationError";
+
+  private final ReactApplicationContext context;
+  private final LocationRequest2 request;
+
+  public LocationFetcher(ReactApplicationContext context, LocationRequest2 request) {
+    this.context = context;
+    this.request = request;
+  }
+
+  public void fetch(@Nonnull final Promise promise) {
+    final AMapLocationClient client = new AMapLocationClient(context.getApplicationContext());
+    client.setLocationListener(location -> {
+      // One location only: the client stops at the first answer.
+      client.onDestroy();
+      if (location.getErrorCode() != 0) {
+        promise.reject(ErrorCode, "定位失败：" + location.getErrorCode() + " " + location.getErrorInfo());
+        return;
+      }
+      final double latitude = location.getLatitude();
+      final double longitude = location.getLongitude();
+      if (!request.withReGeocode) {
+        WritableMap result = Arguments.createMap();
+        result.putDouble("latitude", latitude);
+        result.putDouble("longitude", longitude);
+        promise.resolve(result);
+        return;
+      }
+      new ReverseGeocoder(context).regeocode(latitude, longitude, new ReverseGeocoder.ReverseGeocodeCallback() {
+        @Override
+        public void onRegeocode(@Nonnull RegeocodeAddress address, @Nonnull NearbyPlace nearby) {
+          WritableMap result = Arguments.createMap();
+          result.putString("adcode", address.getAdCode());
+          result.putString("city", address.getCity());
+          result.putString("location", nearby.name);
+          result.putString("detail", address.getFormatAddress());
+          result.putDouble("latitude", latitude);
+          result.putDouble("longitude", longitude);
+          promise.resolve(result);
+        }
+
+        @Override
+        public void onError(@Nonnull String errMsg) {
+          promise.reject(ErrorCode, errMsg);
+        }
+      });
+    });
+    client.startLocation();
+  }
+}
