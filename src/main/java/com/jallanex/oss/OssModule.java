@@ -41,7 +41,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
@@ -64,7 +64,7 @@ public class OssModule extends ReactContextBaseJavaModule {
     public OssModule(ReactApplicationContext reactContext) {
         super(reactContext);
 
-        vendor.startup.init.LibraryInitializer.init(getReactApplicationContext());
+        com.jakewharton.threetenabp.AndroidThreeTen.init(getReactApplicationContext());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class OssModule extends ReactContextBaseJavaModule {
      * Keys are grouped by hour: a yyyy/MM/dd/HH/ prefix followed by a random UUID.
      */
     private String generateFileName() {
-        g dateTime = g.v();
+        LocalDateTime dateTime = LocalDateTime.now();
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd/HH/");
 
         return formatter.format(dateTime) + UUID.randomUUID().toString();
@@ -98,9 +98,9 @@ public class OssModule extends ReactContextBaseJavaModule {
     private void notifySuccess(String hash, String objectKey, Promise promise) {
         OkHttpClient client = getOkHttpClient();
 
-        // addEncoded sends both values without percent-encoding them.
+        // The base64 hash is form-encoded: a '+' sent as is would read as a space.
         FormBody formBody = new FormBody.Builder()
-                .addEncoded("hash", hash)
+                .add("hash", hash)
                 .addEncoded("object_key", objectKey)
                 .build();
         Request request = new Request.Builder()
