@@ -191,7 +191,10 @@ public class Js {
 
     private static Object fromJson(Object value, Class<?> type) throws JSONException {
         if (value == null) {
-            return type == boolean.class ? false : type == int.class ? 0 : type == double.class ? 0.0 : type == float.class ? 0f : null;
+            if (type == boolean.class) {
+                return false;
+            }
+            return type == int.class ? (Object) 0 : type == double.class ? (Object) 0.0 : type == float.class ? (Object) 0f : null;
         } else if (type == int.class || type == Integer.class) {
             return ((Number) value).intValue();
         } else if (type == double.class || type == Double.class) {
