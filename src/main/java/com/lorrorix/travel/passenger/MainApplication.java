@@ -6,6 +6,8 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
+import com.jallanex.share.ShareReactPackage;
+import com.jallanex.statistics.StatisticsPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +22,9 @@ public class MainApplication extends Application implements ReactApplication {
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
-                    new AlipayPackage()
+                    new AlipayPackage(),
+                    new ShareReactPackage(),
+                    new StatisticsPackage()
             );
         }
     };

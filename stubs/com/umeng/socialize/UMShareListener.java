@@ -1,0 +1,14 @@
+// Stand-in for UMeng's share SDK (the front of other apps that can't be had here): a share's answers.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA platform);
+}
