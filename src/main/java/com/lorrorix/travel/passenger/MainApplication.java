@@ -8,6 +8,8 @@ import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
 import com.jallanex.location.LocationReactPackage;
 import com.jallanex.oss.OssPackage;
+import com.jallanex.share.ShareReactPackage;
+import com.jallanex.statistics.StatisticsPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +26,9 @@ public class MainApplication extends Application implements ReactApplication {
             return Arrays.<ReactPackage>asList(
                     new AlipayPackage(),
                     new LocationReactPackage(),
-                    new OssPackage()
+                    new OssPackage(),
+                    new ShareReactPackage(),
+                    new StatisticsPackage()
             );
         }
     };
