@@ -61,6 +61,7 @@ public class WechatHandler implements IWXAPIEventHandler {
     public void unregister() {
         if (receiver != null)
             context.unregisterReceiver(receiver);
+        receiver = null;
     }
 
     public void login(Promise promise) {

@@ -7,6 +7,7 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
 import com.jallanex.location.LocationReactPackage;
+import com.jallanex.wechat.WechatPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +23,8 @@ public class MainApplication extends Application implements ReactApplication {
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
                     new AlipayPackage(),
-                    new LocationReactPackage()
+                    new LocationReactPackage(),
+                    new WechatPackage()
             );
         }
     };
