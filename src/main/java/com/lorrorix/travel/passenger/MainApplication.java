@@ -10,6 +10,7 @@ import com.jallanex.location.LocationReactPackage;
 import com.jallanex.oss.OssPackage;
 import com.jallanex.share.ShareReactPackage;
 import com.jallanex.statistics.StatisticsPackage;
+import com.jallanex.wechat.WechatPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,8 @@ public class MainApplication extends Application implements ReactApplication {
                     new LocationReactPackage(),
                     new OssPackage(),
                     new ShareReactPackage(),
-                    new StatisticsPackage()
+                    new StatisticsPackage(),
+                    new WechatPackage()
             );
         }
     };
