@@ -11,6 +11,7 @@ import com.jallanex.oss.OssPackage;
 import com.jallanex.share.ShareReactPackage;
 import com.jallanex.statistics.StatisticsPackage;
 import com.jallanex.wechat.WechatPackage;
+import com.jallanex.geetest.GeetestPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +31,8 @@ public class MainApplication extends Application implements ReactApplication {
                     new OssPackage(),
                     new ShareReactPackage(),
                     new StatisticsPackage(),
-                    new WechatPackage()
+                    new WechatPackage(),
+                    new GeetestPackage()
             );
         }
     };
