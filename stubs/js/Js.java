@@ -4,6 +4,10 @@
 package js;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,10 +57,24 @@ public class Js {
     private FrameLayout root;
 
     public Js() {
+        installContentProviders();
         ReactApplication application = (ReactApplication) RuntimeEnvironment.getApplication();
         manager = application.getReactNativeHost().getReactInstanceManager();
         context = manager.getCurrentReactContext();
         resume();
+    }
+
+    /** What Android does as an app starts and Robolectric leaves out: the manifest's content providers. */
+    private static void installContentProviders() {
+        Application application = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Plays the steps and returns the lines they gave. */

@@ -87,7 +87,7 @@ public class PassengerMarker implements Target {
         this.avatarView = this.markerView.findViewById(R.id.avatar);
         Picasso.get().load(this.info.getAvatarUrl())
                 .transform(new CircleTransform())
-                .c(R.drawable.passenger_avatar)
+                .error(R.drawable.passenger_avatar)
                 .into(this);
     }
 

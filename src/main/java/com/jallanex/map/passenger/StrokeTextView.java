@@ -10,13 +10,13 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * An outline is drawn by painting a hidden inner TextView in stroke style first, then this view's
  * own text on top of it.
  */
-public class StrokeTextView extends y {
+public class StrokeTextView extends AppCompatTextView {
 
 
     private TextView textView = null;
