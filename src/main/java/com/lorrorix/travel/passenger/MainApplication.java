@@ -12,6 +12,7 @@ import com.jallanex.share.ShareReactPackage;
 import com.jallanex.statistics.StatisticsPackage;
 import com.jallanex.wechat.WechatPackage;
 import com.jallanex.geetest.GeetestPackage;
+import com.jallanex.map.passenger.PassengerMapPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +33,8 @@ public class MainApplication extends Application implements ReactApplication {
                     new ShareReactPackage(),
                     new StatisticsPackage(),
                     new WechatPackage(),
-                    new GeetestPackage()
+                    new GeetestPackage(),
+                    new PassengerMapPackage()
             );
         }
     };
