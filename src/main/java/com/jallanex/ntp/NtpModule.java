@@ -55,7 +55,7 @@ public class NtpModule extends ReactContextBaseJavaModule {
                     TrueTime.build()
                             .withLoggingEnabled(true)
                             .withNtpHost("ntp1.aliyun.com")
-                            .a(getReactApplicationContext())
+                            .withSharedPreferencesCache(getReactApplicationContext())
                             .initialize();
                 }
 

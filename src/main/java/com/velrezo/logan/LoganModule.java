@@ -43,10 +43,10 @@ public class LoganModule extends ReactContextBaseJavaModule {
   public void configure() {
     Context context = reactContext;
     Logan.init(new LoganConfig.Builder()
-      .a(context.getCacheDir().getAbsolutePath())
-      .b(context.getFilesDir().getAbsolutePath() + File.separator + "logan_v1")
-      .b("0123456789012345".getBytes())
-      .a("0123456789012345".getBytes())
+      .setCachePath(context.getCacheDir().getAbsolutePath())
+      .setPath(context.getFilesDir().getAbsolutePath() + File.separator + "logan_v1")
+      .setEncryptKey16("0123456789012345".getBytes())
+      .setEncryptIV16("0123456789012345".getBytes())
       .build());
     Logan.setDebug(true);
     Logan.setOnLoganProtocolStatus((cmd, ret) -> Log.i(TAG, "clogan > cmd : " + cmd + " | code : " + ret));
@@ -56,7 +56,7 @@ public class LoganModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void flush() {
-    Logan.a();
+    Logan.f();
   }
 
   public OkHttpClient getOkHttpClient() {

@@ -77,7 +77,7 @@ public class LoganUploadTask extends SendLogRunnable {
       @Override
       public void onFailure(@NonNull Call call, IOException e) {
         promise.reject("LoganUploadError:", "上传失败：" + e.getMessage());
-        a(); // 结束本次 Logan 上传任务
+        finish(); // 结束本次 Logan 上传任务
       }
 
       @Override
@@ -97,7 +97,7 @@ public class LoganUploadTask extends SendLogRunnable {
           file.delete();
         }
 
-        a(); // 结束本次 Logan 上传任务
+        finish(); // 结束本次 Logan 上传任务
         FLog.i(TAG, "日志上传成功！");
       }
     });

@@ -6,6 +6,9 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
+import com.jallanex.ntp.NtpPackage;
+import com.velrezo.logan.LoganPackage;
+import com.velrezo.platform.PlatformPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +23,10 @@ public class MainApplication extends Application implements ReactApplication {
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
-                    new AlipayPackage()
+                    new AlipayPackage(),
+                    new NtpPackage(),
+                    new LoganPackage(),
+                    new PlatformPackage()
             );
         }
     };
