@@ -13,6 +13,9 @@ import com.jallanex.statistics.StatisticsPackage;
 import com.jallanex.wechat.WechatPackage;
 import com.jallanex.geetest.GeetestPackage;
 import com.jallanex.map.passenger.PassengerMapPackage;
+import com.jallanex.ntp.NtpPackage;
+import com.velrezo.logan.LoganPackage;
+import com.velrezo.platform.PlatformPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +37,10 @@ public class MainApplication extends Application implements ReactApplication {
                     new StatisticsPackage(),
                     new WechatPackage(),
                     new GeetestPackage(),
-                    new PassengerMapPackage()
+                    new PassengerMapPackage(),
+                    new NtpPackage(),
+                    new LoganPackage(),
+                    new PlatformPackage()
             );
         }
     };
