@@ -6,6 +6,7 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
+import com.lorrorix.travel.passenger.react.PassengerPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +21,7 @@ public class MainApplication extends Application implements ReactApplication {
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
+                    new PassengerPackage(),
                     new AlipayPackage()
             );
         }

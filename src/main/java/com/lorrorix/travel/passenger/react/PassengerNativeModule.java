@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationManagerCompat;
 
-import b.e.a.a.b_2;
+import channel.ChannelReader;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.Arguments;
@@ -70,7 +70,7 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
     public void getLocations(@NonNull String locationsJSON, Promise promise) {
         AppDatabase.getInstance().runWithDatabase((dao -> {
             try {
-                WritableArray result = LocationRecord.toWritableArray(dao.locationDao().getLocations(locationsJSON));
+                WritableArray result = LocationRecord.toWritableArray(dao.locationDao().getByCity(locationsJSON));
                 promise.resolve(result);
             } catch (Exception e) {
                 promise.reject(e);
@@ -230,7 +230,7 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
         constants.put("BRAND", Build.BRAND);
         constants.put("MODEL", Build.MODEL);
         constants.put("MANUFACTURER", Build.MANUFACTURER);
-        constants.put("CHANNEL", b_2.c(getReactApplicationContext()));
+        constants.put("CHANNEL", ChannelReader.getChannel(getReactApplicationContext()));
         return constants;
     }
 }

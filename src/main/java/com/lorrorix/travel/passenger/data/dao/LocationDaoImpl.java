@@ -1,14 +1,14 @@
 package com.lorrorix.travel.passenger.data.dao;
 
-import a.o.a.h;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.e0;
-import androidx.room.h0;
-import androidx.room.j;
-import androidx.room.m0;
-import androidx.room.v0.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.lorrorix.travel.passenger.data.location.LocationRecord;
 
@@ -16,53 +16,53 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LocationDaoImpl implements LocationDao {
-    private final e0 db;
-    private final m0 clearStatement;
-    private final j<LocationRecord> insertionAdapter;
+    private final RoomDatabase db;
+    private final SharedSQLiteStatement clearStatement;
+    private final EntityInsertionAdapter<LocationRecord> insertionAdapter;
 
-    public LocationDaoImpl(e0 database) {
+    public LocationDaoImpl(RoomDatabase database) {
         this.db = database;
         // Bind indexes 1 to 7 follow the column order in the INSERT string. Reordering one without
         // the other puts values into the wrong columns.
-        this.insertionAdapter = new j<LocationRecord>(database) {
-            @Override // androidx.room.m0
-            public String c() {
+        this.insertionAdapter = new EntityInsertionAdapter<LocationRecord>(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Location` (`city_name`,`ad_code`,`location`,`detail`,`latitude`,`longitude`,`update_at`) VALUES (?,?,?,?,?,?,?)";
             }
 
-            @Override // androidx.room.j
-            public void a(h statement, LocationRecord locationRecord) {
+            @Override // androidx.room.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement statement, LocationRecord locationRecord) {
                 // Null strings bind as SQL NULL. For city_name and location, the NOT NULL
                 // constraint then rejects the insert.
                 if (locationRecord.cityName == null) {
-                    statement.e(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a(1, locationRecord.cityName);
+                    statement.bindString(1, locationRecord.cityName);
                 }
                 if (locationRecord.adCode == null) {
-                    statement.e(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, locationRecord.adCode);
+                    statement.bindString(2, locationRecord.adCode);
                 }
                 if (locationRecord.location == null) {
-                    statement.e(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, locationRecord.location);
+                    statement.bindString(3, locationRecord.location);
                 }
                 if (locationRecord.detail == null) {
-                    statement.e(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, locationRecord.detail);
+                    statement.bindString(4, locationRecord.detail);
                 }
                 // These fields are primitives and cannot be null, so they bind unconditionally.
-                statement.a(5, locationRecord.latitude);
-                statement.a(6, locationRecord.longitude);
-                statement.a(7, locationRecord.updateAt);
+                statement.bindDouble(5, locationRecord.latitude);
+                statement.bindDouble(6, locationRecord.longitude);
+                statement.bindLong(7, locationRecord.updateAt);
             }
         };
-        this.clearStatement = new m0(database) {
-            @Override // androidx.room.m0
-            public String c() {
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
                 return "DELETE FROM location";
             }
         };
@@ -72,48 +72,48 @@ public final class LocationDaoImpl implements LocationDao {
     public void insert(LocationRecord locationRecord) {
         // The closing call is in finally, so the transaction ends even when binding or the insert
         // throws.
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertionAdapter.a(locationRecord);
-            this.db.q();
+            this.insertionAdapter.insert(locationRecord);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
+            this.db.endTransaction();
         }
     }
 
     @Override // com.lorrorix.travel.passenger.data.dao.LocationDao
     public void clear() {
-        this.db.b();
+        this.db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and handed back in finally, so it is
         // released even if the delete fails.
-        h statement = this.clearStatement.a();
-        this.db.c();
+        SupportSQLiteStatement statement = this.clearStatement.acquire();
+        this.db.beginTransaction();
         try {
-            statement.F();
-            this.db.q();
+            statement.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
-            this.clearStatement.a(statement);
+            this.db.endTransaction();
+            this.clearStatement.release(statement);
         }
     }
 
     @Override // com.lorrorix.travel.passenger.data.dao.LocationDao
     public List<LocationRecord> getAll() {
         // This SQL must match the query on LocationDao. The 0 is the number of ? placeholders.
-        h0 query = h0.b("SELECT * FROM location ORDER BY update_at DESC LIMIT 6", 0);
-        this.db.b();
-        Cursor cursor = c_2.a(this.db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location ORDER BY update_at DESC LIMIT 6", 0);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
             // Columns are found by name, so the order in which SELECT * returns them does not
             // matter.
-            int cityNameIndex = androidx.room.v0.b_2.b(cursor, "city_name");
-            int adCodeIndex = androidx.room.v0.b_2.b(cursor, "ad_code");
-            int locationIndex = androidx.room.v0.b_2.b(cursor, "location");
-            int detailIndex = androidx.room.v0.b_2.b(cursor, "detail");
-            int latitudeIndex = androidx.room.v0.b_2.b(cursor, "latitude");
-            int longitudeIndex = androidx.room.v0.b_2.b(cursor, "longitude");
-            int updateAtIndex = androidx.room.v0.b_2.b(cursor, "update_at");
+            int cityNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+            int adCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ad_code");
+            int locationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int detailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int updateAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "update_at");
             // The list is sized from the row count, which LIMIT caps at 6.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -131,30 +131,30 @@ public final class LocationDaoImpl implements LocationDao {
         } finally {
             cursor.close();
             // The query is released only after the cursor is closed, on every exit path.
-            query.c();
+            query.release();
         }
     }
 
     @Override // com.lorrorix.travel.passenger.data.dao.LocationDao
     public List<LocationRecord> getByCity(String city) {
         // The 1 is the single placeholder, for city.
-        h0 query = h0.b("SELECT * FROM location WHERE city_name = ? ORDER BY update_at DESC LIMIT 10", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE city_name = ? ORDER BY update_at DESC LIMIT 10", 1);
         // A null city binds NULL, and city_name = NULL matches no row, so the result is empty.
         if (city == null) {
-            query.e(1);
+            query.bindNull(1);
         } else {
-            query.a(1, city);
+            query.bindString(1, city);
         }
-        this.db.b();
-        Cursor cursor = c_2.a(this.db, query, false, null);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
-            int cityNameIndex = androidx.room.v0.b_2.b(cursor, "city_name");
-            int adCodeIndex = androidx.room.v0.b_2.b(cursor, "ad_code");
-            int locationIndex = androidx.room.v0.b_2.b(cursor, "location");
-            int detailIndex = androidx.room.v0.b_2.b(cursor, "detail");
-            int latitudeIndex = androidx.room.v0.b_2.b(cursor, "latitude");
-            int longitudeIndex = androidx.room.v0.b_2.b(cursor, "longitude");
-            int updateAtIndex = androidx.room.v0.b_2.b(cursor, "update_at");
+            int cityNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+            int adCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ad_code");
+            int locationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int detailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int updateAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "update_at");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationRecord locationRecord = new LocationRecord();
@@ -170,7 +170,7 @@ public final class LocationDaoImpl implements LocationDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 }
