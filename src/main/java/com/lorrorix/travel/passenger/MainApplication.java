@@ -16,6 +16,7 @@ import com.jallanex.map.passenger.PassengerMapPackage;
 import com.jallanex.ntp.NtpPackage;
 import com.velrezo.logan.LoganPackage;
 import com.velrezo.platform.PlatformPackage;
+import com.lorrorix.travel.passenger.react.PassengerPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +41,9 @@ public class MainApplication extends Application implements ReactApplication {
                     new PassengerMapPackage(),
                     new NtpPackage(),
                     new LoganPackage(),
-                    new PlatformPackage()
+                    new PlatformPackage(),
+                    new PassengerPackage(),
+                    new AlipayPackage()
             );
         }
     };
