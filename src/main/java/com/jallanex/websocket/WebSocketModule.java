@@ -27,6 +27,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.sd.msg.ws.v1.MessageId;
+import com.sd.msg.ws.v1.SendMessageRequest;
 import com.jallanex.websocket.data.ChatRequest;
 import com.jallanex.websocket.data.Config;
 import com.jallanex.websocket.data.LocationRequest;
@@ -197,7 +198,7 @@ public class WebSocketModule extends ReactContextBaseJavaModule implements WebSo
                 task.sendMessage(MessageId.MESSAGE_ID_REPORT_LOCATION, LocationRequest.fromArray(array).toByteArray());
             }
         } else if ("MESSAGE_ID_SEND_MESSAGE_REQUEST".equals(name)) {
-            ChatRequest req = ChatRequest.parse(message);
+            SendMessageRequest req = ChatRequest.parse(message);
             task.sendMessage(MessageId.MESSAGE_ID_SEND_MESSAGE_REQUEST, req.toByteArray());
         } else {
             FLog.w(TAG, "[" + id + "]还没有处理 " + name + " 类型的消息发送");

@@ -410,7 +410,7 @@ public class WebSocketTask extends WebSocketListener {
           map.putString("kind", "Notification");
           map.putString("notificationId", notification.getNotificationId());
           map.putString("header", notification.getHeader());
-          map.putString("payload", notification.getPayload().p());
+          map.putString("payload", notification.getPayload().toStringUtf8());
           map.putString("traceId", notification.getTraceId());
           FLog.i(TAG, "[" + this.taskId + "]消息内容：" + map);
           listener.onMessage(this, map);
@@ -470,7 +470,7 @@ public class WebSocketTask extends WebSocketListener {
             payloadMap.putString("url", payloadRideSystem.getUrl());
             map.putMap("payload", payloadMap);
           }else {
-            String payloadString = message.getPayload().p();
+            String payloadString = message.getPayload().toStringUtf8();
             map.putString("payload", payloadString);
           }
           FLog.i(TAG, "[" + this.taskId + "]消息内容：" + map);

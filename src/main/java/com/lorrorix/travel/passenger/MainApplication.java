@@ -6,6 +6,7 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
+import com.jallanex.websocket.WebSocketPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +21,8 @@ public class MainApplication extends Application implements ReactApplication {
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
-                    new AlipayPackage()
+                    new AlipayPackage(),
+                    new WebSocketPackage()
             );
         }
     };
