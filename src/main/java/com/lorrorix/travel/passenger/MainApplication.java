@@ -6,17 +6,18 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.jallanex.alipay.AlipayPackage;
+import com.jallanex.geetest.GeetestPackage;
 import com.jallanex.location.LocationReactPackage;
+import com.jallanex.map.passenger.PassengerMapPackage;
+import com.jallanex.ntp.NtpPackage;
 import com.jallanex.oss.OssPackage;
 import com.jallanex.share.ShareReactPackage;
 import com.jallanex.statistics.StatisticsPackage;
+import com.jallanex.websocket.WebSocketPackage;
 import com.jallanex.wechat.WechatPackage;
-import com.jallanex.geetest.GeetestPackage;
-import com.jallanex.map.passenger.PassengerMapPackage;
-import com.jallanex.ntp.NtpPackage;
+import com.lorrorix.travel.passenger.react.PassengerPackage;
 import com.velrezo.logan.LoganPackage;
 import com.velrezo.platform.PlatformPackage;
-import com.lorrorix.travel.passenger.react.PassengerPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,18 +33,18 @@ public class MainApplication extends Application implements ReactApplication {
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
                     new AlipayPackage(),
+                    new GeetestPackage(),
                     new LocationReactPackage(),
+                    new NtpPackage(),
                     new OssPackage(),
                     new ShareReactPackage(),
                     new StatisticsPackage(),
+                    new WebSocketPackage(),
                     new WechatPackage(),
-                    new GeetestPackage(),
-                    new PassengerMapPackage(),
-                    new NtpPackage(),
                     new LoganPackage(),
                     new PlatformPackage(),
                     new PassengerPackage(),
-                    new AlipayPackage()
+                    new PassengerMapPackage()
             );
         }
     };
