@@ -64,7 +64,7 @@ public class LocationModuleTest {
         assertEquals(Arrays.asList("{\"call\":\"SDLocation.getLocation\",\"reject\":\"SDLocationError\",\"message\":\"定位失败：1 no position known\"}",
                 "{\"call\":\"SDLocation.getLocation\",\"resolve\":{\"latitude\":39.9099,\"longitude\":116.4593}}",
                 "{\"call\":\"SDLocation.getLocation\",\"resolve\":{\"adcode\":\"110105\",\"city\":\"北京市\",\"location\":\"国贸商城\",\"detail\":\"北京市朝阳区建外街道建国门外大街1号国贸商城\",\"latitude\":39.9099,\"longitude\":116.4593}}"),
-                play(call("getLocation", "[{}]"), "{\"start\": \"server.Gps\", \"as\": \"gps\", \"with\": {\"latitude\": 39.9099, \"longitude\": 116.4593}}",
+                play(call("getLocation", "[{}]"), "{\"start\": \"device.Gps\", \"as\": \"gps\", \"with\": {\"latitude\": 39.9099, \"longitude\": 116.4593}}",
                         call("getLocation", "[{\"withReGeocode\": false}]"), call("getLocation", "[{\"withReGeocode\": true}]")));
     }
 }
