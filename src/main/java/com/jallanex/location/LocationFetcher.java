@@ -1,7 +1,6 @@
 package com.jallanex.location;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -11,7 +10,7 @@ import javax.annotation.Nonnull;
 
 /**
  * Gets one location from the location client; when the request asks for the address, the location
- * is reverse geocoded and the promise resolves with the same keys as LocationModule.regeocode.
+ * is reverse geocoded and the promise settles as LocationModule.regeocode settles it.
  */
 public class LocationFetcher {
 
@@ -34,8 +33,8 @@ public class LocationFetcher {
         promise.reject(ErrorCode, "定位失败：" + location.getErrorCode() + " " + location.getErrorInfo());
         return;
       }
-      final double latitude = location.getLatitude();
-      final double longitude = location.getLongitude();
+      double latitude = location.getLatitude();
+      double longitude = location.getLongitude();
       if (!request.withReGeocode) {
         WritableMap result = Arguments.createMap();
         result.putDouble("latitude", latitude);
@@ -43,24 +42,8 @@ public class LocationFetcher {
         promise.resolve(result);
         return;
       }
-      new ReverseGeocoder(context).regeocode(latitude, longitude, new ReverseGeocoder.ReverseGeocodeCallback() {
-        @Override
-        public void onRegeocode(@Nonnull RegeocodeAddress address, @Nonnull NearbyPlace nearby) {
-          WritableMap result = Arguments.createMap();
-          result.putString("adcode", address.getAdCode());
-          result.putString("city", address.getCity());
-          result.putString("location", nearby.name);
-          result.putString("detail", address.getFormatAddress());
-          result.putDouble("latitude", latitude);
-          result.putDouble("longitude", longitude);
-          promise.resolve(result);
-        }
-
-        @Override
-        public void onError(@Nonnull String errMsg) {
-          promise.reject(ErrorCode, errMsg);
-        }
-      });
+      // The address part is exactly LocationModule.regeocode for the fix.
+      new LocationModule(context).regeocode(latitude, longitude, promise);
     });
     client.startLocation();
   }
