@@ -4,16 +4,10 @@ package com.dianping.logan;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
-public abstract class SendLogRunnable implements Runnable {
+public abstract class SendLogRunnable {
     private volatile CountDownLatch finished;
-    private volatile File file;
 
     public abstract void sendLog(File logFile);
-
-    @Override
-    public void run() {
-        sendLog(file);
-    }
 
     /** Ends this upload, so Logan goes on with its next work. */
     public void finish() {
@@ -23,8 +17,7 @@ public abstract class SendLogRunnable implements Runnable {
     /** Sends the file and waits until the upload is finished. */
     void send(File logFile) throws InterruptedException {
         finished = new CountDownLatch(1);
-        file = logFile;
-        run();
+        sendLog(logFile);
         finished.await();
     }
 }

@@ -1,36 +1,27 @@
 // Stand-in for Geetest's captcha SDK (a captcha service with its own web dialog): the settings of
-// one captcha flow, its listener and the API1 JSON the app sets.
+// one captcha flow, its listener and the API1 JSON the app sets; the dialog's look, language and
+// timeouts go unused, as no dialog is drawn.
 package com.geetest.sdk;
 
 import org.json.JSONObject;
 
 public class GT3ConfigBean {
-    private int pattern;
-    private boolean canceledOnTouchOutside;
-    private String lang;
-    private int timeout;
-    private int webviewTimeout;
     private GT3Listener listener;
     private JSONObject api1Json;
 
     public void setPattern(int pattern) {
-        this.pattern = pattern;
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-        this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
     public void setLang(String lang) {
-        this.lang = lang;
     }
 
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
     }
 
     public void setWebviewTimeout(int webviewTimeout) {
-        this.webviewTimeout = webviewTimeout;
     }
 
     public void setListener(GT3Listener listener) {

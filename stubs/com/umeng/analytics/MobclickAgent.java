@@ -1,5 +1,5 @@
 // Stand-in for UMeng's analytics SDK (an analytics service that can't be had here): each call is
-// reported through UMConfigure, in order, and the page collection mode set is kept.
+// reported through UMConfigure, in order.
 package com.umeng.analytics;
 
 import android.content.Context;
@@ -9,12 +9,9 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.Map;
 
 public class MobclickAgent {
-    public enum PageMode { AUTO, MANUAL }
-
-    static PageMode pageMode = PageMode.AUTO;
+    public enum PageMode { MANUAL }
 
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
         UMConfigure.report("setPageCollectionMode", mode.name());
     }
 

@@ -16,18 +16,15 @@ import java.util.TreeMap;
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     static String appKey;
-    static String channel;
-    static boolean logEnabled = true;
     /** The reports since the start, one JSON line each. */
     static final List<String> reports = new ArrayList<>();
 
+    /** UMeng's own console log; the reports below are printed either way. */
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         UMConfigure.appKey = appKey;
-        UMConfigure.channel = channel;
         report("init", appKey, channel);
     }
 

@@ -40,7 +40,6 @@ public class AMap {
     private ValueAnimator cameraAnimator;
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private LocationListener locationListener;
-    private CustomMapStyleOptions customMapStyle;
     private OnMapLoadedListener mapLoadedListener;
     private OnCameraChangeListener cameraChangeListener;
     private OnMapClickListener mapClickListener;
@@ -230,10 +229,6 @@ public class AMap {
         }
     }
 
-    public boolean isMyLocationEnabled() {
-        return locationListener != null;
-    }
-
     public void setMyLocationStyle(MyLocationStyle style) {
         myLocationStyle = style;
     }
@@ -242,8 +237,8 @@ public class AMap {
         return myLocationStyle;
     }
 
+    /** The style only changes how the map is drawn, and it draws nothing. */
     public void setCustomMapStyle(CustomMapStyleOptions options) {
-        customMapStyle = options;
     }
 
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {

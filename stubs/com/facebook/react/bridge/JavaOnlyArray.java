@@ -23,11 +23,6 @@ public class JavaOnlyArray implements WritableArray {
     }
 
     @Override
-    public boolean isNull(int index) {
-        return backingList.get(index) == null;
-    }
-
-    @Override
     public boolean getBoolean(int index) {
         return (Boolean) backingList.get(index);
     }
@@ -35,11 +30,6 @@ public class JavaOnlyArray implements WritableArray {
     @Override
     public double getDouble(int index) {
         return ((Number) backingList.get(index)).doubleValue();
-    }
-
-    @Override
-    public int getInt(int index) {
-        return ((Number) backingList.get(index)).intValue();
     }
 
     @Override

@@ -32,11 +32,6 @@ public class PromiseImpl implements Promise {
     }
 
     @Override
-    public void reject(String code, Throwable throwable) {
-        reject(code, throwable.getMessage());
-    }
-
-    @Override
     public void reject(Throwable throwable) {
         reject("EUNSPECIFIED", throwable.getMessage());
     }

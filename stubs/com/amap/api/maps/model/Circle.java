@@ -6,18 +6,11 @@ import java.util.List;
 public final class Circle {
     private final List<Circle> map;
     private LatLng center;
-    private double radius;
-    private int fillColor;
-    private int strokeColor;
-    private float strokeWidth;
-    private float zIndex;
     private boolean visible;
 
     public Circle(List<Circle> map, CircleOptions options) {
         this.map = map;
         center = options.center;
-        radius = options.radius;
-        strokeWidth = options.strokeWidth;
         visible = options.visible;
     }
 
@@ -29,32 +22,20 @@ public final class Circle {
         this.center = center;
     }
 
-    public double getRadius() {
-        return radius;
-    }
-
+    // How the circle looks: the map draws nothing.
     public void setRadius(double radius) {
-        this.radius = radius;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 
     public void setFillColor(int fillColor) {
-        this.fillColor = fillColor;
     }
 
     public void setStrokeColor(int strokeColor) {
-        this.strokeColor = strokeColor;
     }
 
     public void setStrokeWidth(float strokeWidth) {
-        this.strokeWidth = strokeWidth;
     }
 
     public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
     }
 
     public boolean isVisible() {

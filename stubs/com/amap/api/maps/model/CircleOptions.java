@@ -3,8 +3,6 @@ package com.amap.api.maps.model;
 
 public final class CircleOptions {
     LatLng center;
-    double radius;
-    float strokeWidth = 10;
     boolean visible = true;
 
     public CircleOptions center(LatLng center) {
@@ -14,12 +12,10 @@ public final class CircleOptions {
 
     /** Meters on the ground. */
     public CircleOptions radius(double radius) {
-        this.radius = radius;
         return this;
     }
 
     public CircleOptions strokeWidth(float strokeWidth) {
-        this.strokeWidth = strokeWidth;
         return this;
     }
 

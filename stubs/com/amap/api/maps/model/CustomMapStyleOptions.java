@@ -2,22 +2,15 @@
 package com.amap.api.maps.model;
 
 public final class CustomMapStyleOptions {
-    private boolean enable;
-    private String styleDataPath;
-    private String styleExtraPath;
-
     public CustomMapStyleOptions setEnable(boolean enable) {
-        this.enable = enable;
         return this;
     }
 
     public CustomMapStyleOptions setStyleDataPath(String path) {
-        styleDataPath = path;
         return this;
     }
 
     public CustomMapStyleOptions setStyleExtraPath(String path) {
-        styleExtraPath = path;
         return this;
     }
 }

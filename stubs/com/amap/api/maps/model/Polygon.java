@@ -20,10 +20,6 @@ public final class Polygon {
         return options.holes;
     }
 
-    public int getFillColor() {
-        return options.fillColor;
-    }
-
     public void remove() {
         map.remove(this);
     }

@@ -8,9 +8,6 @@ import java.util.List;
 public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
     final List<PolygonHoleOptions> holes = new ArrayList<>();
-    int fillColor;
-    int strokeColor;
-    float strokeWidth;
 
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
@@ -25,17 +22,14 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions fillColor(int color) {
-        fillColor = color;
         return this;
     }
 
     public PolygonOptions strokeColor(int color) {
-        strokeColor = color;
         return this;
     }
 
     public PolygonOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 }
