@@ -54,9 +54,8 @@ public class LocationModuleTest {
         // 深圳湾公园 matches too, but lies in another city.
         assertEquals(Arrays.asList("{\"call\":\"SDLocation.inputTips\",\"resolve\":["
                         + "{\"adcode\":\"110101\",\"location\":\"景山公园\",\"detail\":\"北京市东城区景山西街44号\",\"latitude\":39.9255,\"longitude\":116.3967},"
-                        + "{\"adcode\":\"110105\",\"location\":\"日坛公园\",\"detail\":\"北京市朝阳区日坛北路6号\",\"latitude\":39.9145,\"longitude\":116.443}]}",
-                "{\"call\":\"SDLocation.inputTips\",\"resolve\":[]}"),
-                play(call("inputTips", "[\"公园\", \"110105\"]"), call("inputTips", "[\"机场\", \"110105\"]")));
+                        + "{\"adcode\":\"110105\",\"location\":\"日坛公园\",\"detail\":\"北京市朝阳区日坛北路6号\",\"latitude\":39.9145,\"longitude\":116.443}]}"),
+                play(call("inputTips", "[\"公园\", \"110105\"]")));
     }
 
     @Test

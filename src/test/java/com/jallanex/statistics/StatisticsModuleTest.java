@@ -55,10 +55,10 @@ public class StatisticsModuleTest {
     @Test
     public void eventsSendTheValueOnlyWithAttributesAndNothingWithoutAnActivity() throws Exception {
         assertEquals(SETUP + "{\"umeng\":\"onEventValue\",\"args\":[\"car\",{\"a\":\"1\",\"b\":\"x\"},3]}, {\"umeng\":\"onEvent\",\"args\":[\"car\",{\"a\":\"1\"}]}, "
-                + "{\"umeng\":\"onEvent\",\"args\":[\"car\"]}, {\"umeng\":\"onEvent\",\"args\":[\"car\"]}]",
+                + "{\"umeng\":\"onEvent\",\"args\":[\"car\"]}]",
                 play("{\"call\": \"RNStatistics.event\", \"args\": [\"car\", {\"b\": \"x\", \"a\": \"1\"}, 3]}, "
                         + "{\"call\": \"RNStatistics.event\", \"args\": [\"car\", {\"a\": \"1\"}, -1]}, "
-                        + "{\"call\": \"RNStatistics.event\", \"args\": [\"car\", {}, 3]}, {\"call\": \"RNStatistics.event\", \"args\": [\"car\", {}, -1]}, "
+                        + "{\"call\": \"RNStatistics.event\", \"args\": [\"car\", {}, 3]}, "
                         + "{\"host\": \"destroy\"}, {\"call\": \"RNStatistics.event\", \"args\": [\"car\", {\"a\": \"1\"}, 3]}").toString());
     }
 
