@@ -91,7 +91,7 @@ public class LoganUploadTask extends SendLogRunnable {
         Util.closeQuietly(response.body());
 
         if (file.getName().contains(".copy")) {
-          File oldFile = new File(file.getName().replace(".copy", ""));
+          File oldFile = new File(file.getParentFile(), file.getName().replace(".copy", ""));
           if (oldFile.exists())
             oldFile.delete();
           file.delete();

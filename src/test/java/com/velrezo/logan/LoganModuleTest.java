@@ -58,14 +58,16 @@ public class LoganModuleTest {
             closed = socket.getLocalPort();
         }
 
-        assertEquals(Arrays.asList("{\"call\":\"RNLogan.upload\",\"resolve\":null}",
+        assertEquals(Arrays.asList("{\"call\":\"RNLogan.upload\",\"resolve\":null}", "{\"call\":\"RNLogan.upload\",\"resolve\":null}",
                 "{\"call\":\"RNLogan.upload\",\"reject\":\"LoganUploadError:\",\"message\":\"上传失败：500\"}",
                 "{\"call\":\"RNLogan.upload\",\"reject\":\"LoganUploadError:\",\"message\":\"上传失败：Failed to connect to \\/127.0.0.1:" + closed + "\"}"),
-                new Js().play("[" + LOG + upload(url) + ", " + upload(failing) + ", " + upload("http://127.0.0.1:" + closed + "/logan") + "]"));
+                new Js().play("[" + LOG + upload(url) + ", {\"call\": \"RNLogan.log\", \"args\": [\"trip 42 ended\", 3]}, " + upload(url) + ", " + upload(failing) + ", " + upload("http://127.0.0.1:" + closed + "/logan") + "]"));
 
         Map<String, String> sent = server.uploads.get(0);
         assertEquals("android device-1 1.0 user-7", sent.get("platform") + " " + sent.get("device_id") + " " + sent.get("app_version") + " " + sent.get("user_id"));
         assertTrue(sent.get("log_file"), sent.get("log_file").endsWith(".copy"));
         assertTrue(sent.get("log_file.content"), sent.get("log_file.content").contains("trip 42 started"));
+        String second = server.uploads.get(1).get("log_file.content");
+        assertTrue(second, second.contains("trip 42 ended") && !second.contains("trip 42 started"));
     }
 }

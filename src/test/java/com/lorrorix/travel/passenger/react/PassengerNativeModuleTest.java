@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import device.OverlayPermission;
 import device.Version1Database;
 import js.Js;
 
@@ -111,7 +111,7 @@ public class PassengerNativeModuleTest {
 
     @Test
     public void topModalShowsQueuedMessagesInTurnUntilATap() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
+        new OverlayPermission().apply(new JSONObject("{\"granted\": true}"));
         // Frames come only as time passes, so a message stays about 5 s on screen; the later two wait.
         ShadowChoreographer.setPaused(true);
         Js js = new Js();
