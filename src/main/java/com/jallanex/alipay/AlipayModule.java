@@ -70,15 +70,16 @@ public class AlipayModule extends ReactContextBaseJavaModule {
                 if (TextUtils.equals(resultStatus, "9000")) {
                     String results = result.get("result");
                     if (results != null) {
-                        String regexp = "&|=";
-                        // The result is key=value pairs joined by &, so splitting on either
-                        // separator alternates keys and values. For example, "a=1&auth_code=X"
-                        // gives [a, 1, auth_code, X], and auth_code maps to X.
+                        String regexp = "&";
+                        // The result is key=value pairs joined by &, and each pair splits at its
+                        // first =, so a value may be empty or hold =. For example,
+                        // "a=1&auth_code=X" gives [a=1, auth_code=X], and auth_code maps to X.
                         String[] kv = results.split(regexp);
 
                         Map<String, String> kvMap = new HashMap<>();
-                        for (int i = 0; i < kv.length; i += 2) {
-                            kvMap.put(kv[i], kv[i + 1]);
+                        for (int i = 0; i < kv.length; i++) {
+                            String[] pair = kv[i].split("=", 2);
+                            kvMap.put(pair[0], pair.length > 1 ? pair[1] : "");
                         }
                         authCode = kvMap.get("auth_code");
                     }

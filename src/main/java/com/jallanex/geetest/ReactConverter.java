@@ -149,7 +149,7 @@ public class ReactConverter {
 
     /**
      * Nested JSONObject and JSONArray values are converted recursively. Other values are kept as
-     * org.json returns them.
+     * org.json returns them, except that a JSON null becomes null.
      */
     @Nullable
     public static Object[] toObjectArrayFromJson(@Nullable JSONArray params) throws JSONException {
@@ -160,7 +160,7 @@ public class ReactConverter {
         Object[] json = new Object[params.length()];
 
         for (int i = 0; i < params.length(); i++) {
-            Object obj = params.get(i);
+            Object obj = params.isNull(i) ? null : params.get(i);
 
             if (obj instanceof JSONObject) {
                 obj = toMapFromJson((JSONObject) obj);
@@ -267,7 +267,7 @@ public class ReactConverter {
         while (iterator.hasNext()) {
             String key = iterator.next();
 
-            Object obj = params.get(key);
+            Object obj = params.isNull(key) ? null : params.get(key);
 
             if (obj instanceof JSONObject) {
                 obj = toMapFromJson((JSONObject) obj);

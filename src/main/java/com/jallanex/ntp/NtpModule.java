@@ -74,7 +74,7 @@ public class NtpModule extends ReactContextBaseJavaModule {
                 promise.resolve(offsetSecond);
             } catch (Exception e) {
                 e.printStackTrace();
-                // Retries after 10 seconds. The count is shared across calls.
+                // Retries after 10 seconds, and rejects once the count, shared across calls, is spent.
                 if (tryCount < MAX_TRY_COUNT) {
                     tryCount++;
                     executorService.schedule(
@@ -83,6 +83,8 @@ public class NtpModule extends ReactContextBaseJavaModule {
                             },
                             10,
                             TimeUnit.SECONDS);
+                } else {
+                    promise.reject(e);
                 }
             }
         });

@@ -121,7 +121,7 @@ public class ShareManager {
 
     /**
      * Only "WEIXIN", "WEIXIN_CIRCLE", "QQ" and "QZONE" start a share. Any other value, including
-     * null or "SINA", shares nothing, and the callback is never invoked.
+     * null or "SINA", shares nothing, and the callback gets an error without a message.
      */
     public void shareToPlatform(final boolean miniPreview, String platform, Activity reactActivity,final String shareUrl, final String miniPath, final String content, final String shareDescription, final ShareCallback callback) {
         final UMWeb web = new UMWeb(shareUrl);
@@ -190,6 +190,8 @@ public class ShareManager {
                 shareAction.setPlatform(SHARE_MEDIA.QQ).share();
             } else if ("QZONE".equals(platform)) {
                 shareAction.setPlatform(SHARE_MEDIA.QZONE).share();
+            } else if (callback != null) {
+                callback.onError(platform, null);
             }
         }
     }
@@ -231,7 +233,7 @@ public class ShareManager {
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                Log.e("ShareManager", throwable.getMessage());
+                Log.e("ShareManager", "onError:" + throwable.getMessage());
                 if (callback != null) {
                     callback.onError(share_media.toString(), throwable.getMessage());
                 }

@@ -59,11 +59,11 @@ public class ShareModule extends ReactContextBaseJavaModule  {
                 // four-character marker, and the code runs to the next space, giving "2008". The
                 // message is whatever follows the last five-character "错误信息：" marker. Without the
                 // markers, "-1" and "分享失败" are kept.
-                if (error.contains("错误码：")) {
+                if (error != null && error.contains("错误码：")) {
                     code = error.substring(error.indexOf("错误码：") + 4);
                     code = code.substring(0, code.indexOf(" "));
                 }
-                if (error.contains("错误信息：")) {
+                if (error != null && error.contains("错误信息：")) {
                     errorMsg = error.substring(error.lastIndexOf("错误信息：") + 5);
                 }
                 promise.reject(code, errorMsg);
@@ -96,11 +96,11 @@ public class ShareModule extends ReactContextBaseJavaModule  {
                 String code = "-1";
                 String errorMsg = "分享失败";
                 // This is the same parsing as in share().
-                if (error.contains("错误码：")) {
+                if (error != null && error.contains("错误码：")) {
                     code = error.substring(error.indexOf("错误码：") + 4);
                     code = code.substring(0, code.indexOf(" "));
                 }
-                if (error.contains("错误信息：")) {
+                if (error != null && error.contains("错误信息：")) {
                     errorMsg = error.substring(error.lastIndexOf("错误信息：") + 5);
                 }
                 promise.reject(code, errorMsg);

@@ -45,6 +45,7 @@ public class WechatHandler implements IWXAPIEventHandler {
         this.appId = appId;
         api = WXAPIFactory.createWXAPI(context, appId,true);
         promise.resolve(api.registerApp(appId));
+        unregister();
         // Calls registerApp again with the same appId whenever the refresh broadcast arrives.
         receiver = new BroadcastReceiver() {
             @Override

@@ -48,16 +48,15 @@ public class ReactConverterTest {
 
     @Test
     public void jsonAndJavaBecomeWritable() throws Exception {
-        Map<String, Object> map = ReactConverter.toMapFromJson(new JSONObject("{\"i\": 1, \"d\": 1.5, \"n\": null, \"m\": {\"a\": [\"y\", [false], {\"k\": 2.5}]}}"));
+        Map<String, Object> map = ReactConverter.toMapFromJson(new JSONObject("{\"i\": 1, \"d\": 1.5, \"n\": null, \"m\": {\"a\": [\"y\", null, [false], {\"k\": 2.5}]}}"));
         map.put("j", null);
         WritableMap writable = ReactConverter.toWritableMap(map);
         assertEquals(1.0, writable.getDouble("i"), 0);
         assertEquals(1.5, writable.getDouble("d"), 0);
-        // org.json's NULL is no Java null: it is skipped, and a Java null stays a null.
-        assertFalse(writable.hasKey("n"));
+        assertTrue(writable.hasKey("n") && writable.isNull("n"));
         assertTrue(writable.hasKey("j") && writable.isNull("j"));
         ReadableArray a = writable.getMap("m").getArray("a");
-        assertEquals("y false 2.5", a.getString(0) + " " + a.getArray(1).getBoolean(0) + " " + a.getMap(2).getDouble("k"));
+        assertEquals("y Null false 2.5", a.getString(0) + " " + a.getType(1) + " " + a.getArray(2).getBoolean(0) + " " + a.getMap(3).getDouble("k"));
 
         Map<String, Object> inner = new HashMap<>();
         inner.put("t", true);

@@ -62,4 +62,14 @@ public class NtpModuleTest {
         assertEquals(Collections.emptyList(), js.play("[" + String.format(START, "{\"offset\": 4000, \"refuse\": 1}") + ", {\"wait\": 500}]"));
         assertEquals(-4.0, offset(js.play("[{\"wait\": 10500}]")), 0.1);
     }
+
+    @Test
+    public void rejectsAFailureOnceTheSharedTriesAreSpent() throws Exception {
+        Js js = new Js();
+        Field tryCount = NtpModule.class.getDeclaredField("tryCount");
+        tryCount.setAccessible(true);
+        tryCount.set(js.module("RNNtp"), 10);
+        List<String> lines = js.play("[" + String.format(START, "{\"offset\": 4000, \"refuse\": 1}") + ", {\"wait\": 500}]");
+        assertTrue(lines.toString(), lines.size() == 1 && lines.get(0).startsWith("{\"call\":\"RNNtp.syncTime\",\"reject\""));
+    }
 }

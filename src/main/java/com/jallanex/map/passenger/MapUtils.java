@@ -64,7 +64,7 @@ public class MapUtils {
 
     /**
      * Only style.data is checked: if it exists, neither file is copied. An IOException is printed,
-     * not thrown.
+     * not thrown, and style.data is deleted so that the next call copies both again.
      */
     public static void copyStyleFilesIfMissing(Context context) {
         try {
@@ -81,6 +81,7 @@ public class MapUtils {
                     getExtraStylePath(context));
         } catch (IOException e) {
             e.printStackTrace();
+            new File(getStylePath(context)).delete();
         }
     }
 
@@ -109,9 +110,11 @@ public class MapUtils {
                 out.write(buffer, 0, read);
             }
         } finally {
-            if (out != null) {
+            if (in != null) {
                 try {
-                    out.close();
+                    if (out != null) {
+                        out.close();
+                    }
                 } finally {
                     in.close();
                 }
