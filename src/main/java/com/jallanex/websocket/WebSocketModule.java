@@ -126,8 +126,8 @@ public class WebSocketModule extends ReactContextBaseJavaModule implements WebSo
     @Override
     public void onClosed(WebSocketTask task, int code, String reason) {
         // The task is removed before JS is notified, so a ping or send for this id after the close
-        // event does nothing.
-        mWebSocketConnections.remove(task.taskId);
+        // event no longer reaches it; a newer task under the same id stays.
+        mWebSocketConnections.remove(task.taskId, task);
 
         final WritableMap params = Arguments.createMap();
         params.putInt("id", task.taskId);
@@ -205,7 +205,6 @@ public class WebSocketModule extends ReactContextBaseJavaModule implements WebSo
         }
     }
 
-    @ReactMethod
     public void setReportLocationAckListener(ReportLocationAckListener listener) {
         this.reportLocationAckListener = listener;
     }

@@ -342,7 +342,7 @@ public class WebSocketTask extends WebSocketListener {
       FLog.i(TAG, "[" + this.taskId + "]鉴权失败");
       listener.onError(this, "鉴权失败");
       // 4001 is the local close code for a rejected hello.
-      this.doClose(4001, "鉴权失败");
+      this.close(4001, "鉴权失败");
     }
   }
 
@@ -374,7 +374,7 @@ public class WebSocketTask extends WebSocketListener {
           map.putString("deviceDescription", kickReq.getDeviceDescription());
           FLog.i(TAG, "[" + this.taskId + "]消息内容：" + map);
           listener.onMessage(this, map);
-          this.doClose(4003, "被踢下线");
+          this.close(4003, "被踢下线");
         } else {
           FLog.w(TAG, "[" + this.taskId + "]同一个设备，不执行任何操作");
         }

@@ -1,6 +1,7 @@
 package com.jallanex.websocket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.jallanex.websocket.util.DeviceIdProvider;
 import com.jallanex.websocket.util.WebSocketPrefs;
@@ -68,6 +69,13 @@ public class WebSocketModuleTest {
                 + "\"EVENT_CONNECTION_MESSAGE\":\"EVENT_CONNECTION_MESSAGE\",\"EVENT_CONNECTION_PONG\":\"EVENT_CONNECTION_PONG\",\"EVENT_CONNECTION_OPEN\":\"EVENT_CONNECTION_OPEN\"}}", lines.get(0));
         assertEquals(List.of("{\"event\":\"EVENT_CONNECTION_ERROR\",\"data\":{\"id\":1,\"message\":\"鉴权失败\"}}", String.format(CLOSE, 1, 4001, "鉴权失败")), lines.subList(1, 3));
         assertEquals(List.of(String.format(OPEN, 2)), play(1, connect("p", 7, 2)));
+    }
+
+    @Test
+    public void aRefusedEarlierTaskLeavesTheNewerOneUnderItsIdReachable() throws Exception {
+        List<String> lines = play(3, server("{\"p\": 7}", true), connect("wrong", 7, 1), connect("p", 7, 1));
+        assertTrue(lines.containsAll(List.of(String.format(CLOSE, 1, 4001, "鉴权失败"), String.format(OPEN, 1))));
+        assertEquals(List.of(String.format(PONG, 1)), play(1, "{\"call\": \"SDWebSocketModule.ping\", \"args\": [1]}"));
     }
 
     @Test
