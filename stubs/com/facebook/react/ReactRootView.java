@@ -1,5 +1,5 @@
 // Stand-in for React Native (a host program that can't run here): the root view records the
-// module name and props it was started with.
+// module name and props it was started with, and the instance manager until it is unmounted.
 package com.facebook.react;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 public class ReactRootView extends FrameLayout {
+    private ReactInstanceManager reactInstanceManager;
     private String moduleName;
     private Bundle appProperties;
 
@@ -15,8 +16,17 @@ public class ReactRootView extends FrameLayout {
     }
 
     public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName, Bundle initialProperties) {
+        this.reactInstanceManager = reactInstanceManager;
         this.moduleName = moduleName;
         this.appProperties = initialProperties;
+    }
+
+    public void unmountReactApplication() {
+        reactInstanceManager = null;
+    }
+
+    public ReactInstanceManager getReactInstanceManager() {
+        return reactInstanceManager;
     }
 
     public String getJSModuleName() {

@@ -131,7 +131,9 @@ public class MallFragment extends d0 {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/error.html");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/error.html");
+                }
             }
 
             @Override
@@ -191,7 +193,7 @@ public class MallFragment extends d0 {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            return true;
         }
     }
 

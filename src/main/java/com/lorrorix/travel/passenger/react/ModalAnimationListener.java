@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.util.Pair;
 import android.view.WindowManager;
 
+import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReadableMap;
 
 class ModalAnimationListener extends AnimatorListenerAdapter {
@@ -22,6 +23,7 @@ class ModalAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (nativeModule.reactFrameLayout != null) {
+            ((ReactRootView) nativeModule.reactFrameLayout.getChildAt(0)).unmountReactApplication();
             windowManager.removeViewImmediate(nativeModule.reactFrameLayout);
             nativeModule.reactFrameLayout = null;
         }

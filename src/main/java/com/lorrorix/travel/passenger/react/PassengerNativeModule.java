@@ -57,13 +57,15 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void addTopModalView(String name, ReadableMap properties) {
-        // While a message is on screen, later ones wait in the queue.
-        if (reactFrameLayout != null) {
-            Pair<String, ReadableMap> pair = new Pair<>(name, properties);
-            messageQueue.add(pair);
-        } else {
-            showTopModalMessage(name, properties);
-        }
+        // While a message is on screen, later ones wait in the queue; only the UI thread touches both.
+        UiThreadUtil.runOnUiThread(() -> {
+            if (reactFrameLayout != null) {
+                Pair<String, ReadableMap> pair = new Pair<>(name, properties);
+                messageQueue.add(pair);
+            } else {
+                showTopModalMessage(name, properties);
+            }
+        });
     }
 
     @ReactMethod
@@ -163,6 +165,10 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
             }
         } else {
             UiThreadUtil.runOnUiThread(() -> {
+                if (reactFrameLayout != null) {
+                    messageQueue.add(new Pair<>(name, properties));
+                    return;
+                }
                 Activity currentActivity = getCurrentActivity();
                 if (currentActivity == null) {
                     return;
@@ -192,6 +198,7 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
                     UiThreadUtil.runOnUiThread(() -> {
                         messageQueue.clear();
                         if (reactFrameLayout != null) {
+                            reactRootView.unmountReactApplication();
                             windowManager.removeViewImmediate(reactFrameLayout);
                             reactFrameLayout = null;
                         }

@@ -17,6 +17,7 @@ import util.log.Logger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -34,10 +35,10 @@ public class TableListManager extends SimpleViewManager<TableListView> {
     private static final int STOP_PULL_UP_UPDATE = 2;
 
     /**
-     * Static, so every TableList instance shares it. It maps a section index to the flattened
-     * position of that section's first row. Each conversion overwrites keys from 0 upward.
+     * One map per TableList instance, made anew by each conversion of its data. It maps a section
+     * index to the flattened position of that section's first row.
      */
-    private static SparseIntArray sectionMap = new SparseIntArray();
+    private static final Map<TableListView, SparseIntArray> sectionMaps = new WeakHashMap<>();
 
     @Override
     protected TableListView createViewInstance(ThemedReactContext reactContext) {
@@ -87,6 +88,8 @@ public class TableListManager extends SimpleViewManager<TableListView> {
                 // Args are section index, then row offset within that section. With sections
                 // [header + 3 items, header + 2 items] the map is {0:0, 1:4}, so args (1, 1)
                 // scroll to 5. An unknown section reads as 0.
+                SparseIntArray sectionMap =
+                        sectionMaps.containsKey(parent) ? sectionMaps.get(parent) : new SparseIntArray();
                 int position =
                         sectionMap.get(args.getInt(0)) + args.getInt(1);
                 parent.scrollToSection(position);
@@ -102,7 +105,9 @@ public class TableListManager extends SimpleViewManager<TableListView> {
 
     @ReactProp(name = "data")
     public void setData(TableListView view, ReadableMap data) {
-        view.setData(convert(data));
+        SparseIntArray sectionMap = new SparseIntArray();
+        sectionMaps.put(view, sectionMap);
+        view.setData(convert(data, sectionMap));
     }
 
     @ReactProp(name = "contentOffset")
@@ -120,9 +125,10 @@ public class TableListManager extends SimpleViewManager<TableListView> {
 
     @ReactProp(name = "tableBackgroundColor")
     public void setBackgroundColor(TableListView view, String color) {
-        // An unparsable color is only logged, and the previous background stays.
+        // A removed color (null) clears the background; an unparsable one is only logged, and the
+        // previous background stays.
         try {
-            view.setBackgroundColor(Color.parseColor(color));
+            view.setBackgroundColor(color == null ? Color.TRANSPARENT : Color.parseColor(color));
         } catch (IllegalArgumentException e) {
             Logger.e("cannot parse color: %s", color);
         }
@@ -143,7 +149,7 @@ public class TableListManager extends SimpleViewManager<TableListView> {
         return VIEW_NAME;
     }
 
-    private static List<TableListItem> convert(@Nullable ReadableMap data) {
+    private static List<TableListItem> convert(@Nullable ReadableMap data, SparseIntArray sectionMap) {
         // Null data passes null to the view, not an empty list.
         if (data == null) {
             return null;

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.WindowManager;
 
 import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.JavaOnlyMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -120,13 +121,35 @@ public class PassengerNativeModuleTest {
                 + "{\"call\": \"BridgeManager.addTopModalView\", \"args\": [\"Second\", {\"text\": \"b\"}]},"
                 + "{\"call\": \"BridgeManager.addTopModalView\", \"args\": [\"Third\", {\"text\": \"c\"}]}]");
         assertEquals("First:a", shown(module));
+        ReactRootView first = (ReactRootView) module.reactFrameLayout.getChildAt(0);
         frames(6000);
+        assertNull(first.getReactInstanceManager());
         assertEquals("Second:b", shown(module));
+        ReactRootView second = (ReactRootView) module.reactFrameLayout.getChildAt(0);
         module.reactFrameLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         module.reactFrameLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         frames(200);
         assertNull(module.reactFrameLayout);
+        assertNull(second.getReactInstanceManager());
         assertTrue(module.messageQueue.isEmpty());
+    }
+
+    @Test
+    public void topModalMessagesSentBeforeTheFirstIsUpShowOneAtATime() throws Exception {
+        new OverlayPermission().apply(new JSONObject("{\"granted\": true}"));
+        ShadowChoreographer.setPaused(true);
+        Js js = new Js();
+        PassengerNativeModule module = (PassengerNativeModule) js.module("BridgeManager");
+        JavaOnlyMap a = new JavaOnlyMap(), b = new JavaOnlyMap();
+        a.putString("text", "a");
+        b.putString("text", "b");
+        // Both come before the UI thread had its turn, as JavaScript's calls may.
+        module.addTopModalView("First", a);
+        module.addTopModalView("Second", b);
+        frames(100);
+        assertEquals("First:a", shown(module));
+        frames(6000);
+        assertEquals("Second:b", shown(module));
     }
 
     @Test
