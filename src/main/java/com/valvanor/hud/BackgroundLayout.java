@@ -23,7 +23,7 @@ class BackgroundLayout extends LinearLayout {
         initBackground();
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public BackgroundLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initBackground();
@@ -55,7 +55,7 @@ class BackgroundLayout extends LinearLayout {
         background.setCornerRadius(radius);
 
         // setBackground exists from API 16; older versions need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(background);
         } else {
             setBackgroundDrawable(background);
