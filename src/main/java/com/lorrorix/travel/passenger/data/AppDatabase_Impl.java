@@ -1,6 +1,5 @@
 package com.lorrorix.travel.passenger.data;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 import androidx.room.util.TableInfo;
@@ -36,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -46,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -58,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.lorrorix.travel.passenger.data.dao;
 
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.lorrorix.travel.passenger.data.location.LocationRecord;
@@ -22,7 +23,7 @@ public interface LocationDao {
      * Replace on conflict: saving the same city and location again overwrites the row and
      * refreshes update_at.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(LocationRecord locationRecord);
 
     @Query("DELETE FROM location")
