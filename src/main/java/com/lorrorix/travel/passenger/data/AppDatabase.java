@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 @androidx.room.Database(entities = {LocationRecord.class}, version = 5, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-	public interface Callback2 {
+	public interface DatabaseCallback {
 		void apply(AppDatabase db);
 	}
 
@@ -22,7 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
 		return InstanceHolder.instance;
 	}
 
-	public void runWithDatabase(Callback2 callback) {
+	public void runWithDatabase(DatabaseCallback callback) {
 		// The callback runs on the shared single-thread executor, not on the caller's thread. It
 		// always receives the singleton, not this instance.
 		InstanceHolder.executor.execute(() -> callback.apply(AppDatabase.getInstance()));

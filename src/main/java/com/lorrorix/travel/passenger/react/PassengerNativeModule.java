@@ -60,8 +60,7 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
         // While a message is on screen, later ones wait in the queue; only the UI thread touches both.
         UiThreadUtil.runOnUiThread(() -> {
             if (reactFrameLayout != null) {
-                Pair<String, ReadableMap> pair = new Pair<>(name, properties);
-                messageQueue.add(pair);
+                messageQueue.add(new Pair<>(name, properties));
             } else {
                 showTopModalMessage(name, properties);
             }
@@ -69,10 +68,10 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void getLocations(@NonNull String locationsJSON, Promise promise) {
-        AppDatabase.getInstance().runWithDatabase((dao -> {
+    public void getLocations(@NonNull String cityName, Promise promise) {
+        AppDatabase.getInstance().runWithDatabase((db -> {
             try {
-                WritableArray result = LocationRecord.toWritableArray(dao.locationDao().getByCity(locationsJSON));
+                WritableArray result = LocationRecord.toWritableArray(db.locationDao().getByCity(cityName));
                 promise.resolve(result);
             } catch (Exception e) {
                 promise.reject(e);
@@ -82,9 +81,9 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getAllLocations(Promise promise) {
-        AppDatabase.getInstance().runWithDatabase((dao -> {
+        AppDatabase.getInstance().runWithDatabase((db -> {
             try {
-                WritableArray result = LocationRecord.toWritableArray(dao.locationDao().getAll());
+                WritableArray result = LocationRecord.toWritableArray(db.locationDao().getAll());
                 promise.resolve(result);
             } catch (Exception e) {
                 promise.reject(e);
@@ -94,9 +93,9 @@ public class PassengerNativeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void saveLocation(@NonNull ReadableMap location, Promise promise) {
-        AppDatabase.getInstance().runWithDatabase((dao -> {
+        AppDatabase.getInstance().runWithDatabase((db -> {
             try {
-                dao.locationDao().insert(LocationRecord.fromReadableMap(location));
+                db.locationDao().insert(LocationRecord.fromReadableMap(location));
                 promise.resolve(true);
             } catch (Exception e) {
                 promise.reject(e);
