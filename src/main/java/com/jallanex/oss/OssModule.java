@@ -245,7 +245,7 @@ public class OssModule extends ReactContextBaseJavaModule {
                 if (result.getStatusCode() == 200) {
                     // The Content-MD5 response header becomes the hash reported to the server. It
                     // is null if the header is absent.
-                    String md5 = (String) result.getResponseHeader().get("Content-MD5");
+                    String md5 = result.getResponseHeader().get("Content-MD5");
 
                     FLog.i(TAG, "成功获取 md5：" + md5);
 
