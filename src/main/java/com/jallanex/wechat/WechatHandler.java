@@ -160,12 +160,12 @@ public class WechatHandler implements IWXAPIEventHandler {
                 }
             }
         }else if (baseResp.getType() == 19) {
-            WXLaunchMiniProgram.Resp lunchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
+            WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
             Promise promise = pendingPromises.get("jumpMiniProgram");
             if (promise != null) {
                 pendingPromises.remove("jumpMiniProgram");
                 if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
-                    promise.resolve(lunchMiniProgramResp.extMsg);
+                    promise.resolve(launchMiniProgramResp.extMsg);
                 } else {
                     promise.reject(toErrorName(baseResp.errCode), baseResp.errStr);
                 }
