@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -159,7 +160,7 @@ public class WechatHandler implements IWXAPIEventHandler {
                     promise.reject(toErrorName(baseResp.errCode), baseResp.errStr);
                 }
             }
-        }else if (baseResp.getType() == 19) {
+        }else if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
             Promise promise = pendingPromises.get("jumpMiniProgram");
             if (promise != null) {

@@ -3,12 +3,11 @@ package com.tencent.mm.opensdk.modelbiz;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class WXLaunchMiniProgram {
-    public static final int TYPE = 19;
-
     private WXLaunchMiniProgram() {
     }
 
@@ -23,7 +22,7 @@ public final class WXLaunchMiniProgram {
 
         @Override
         public int getType() {
-            return TYPE;
+            return ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM;
         }
 
         @Override

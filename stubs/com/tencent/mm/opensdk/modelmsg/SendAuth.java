@@ -3,12 +3,11 @@ package com.tencent.mm.opensdk.modelmsg;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class SendAuth {
-    public static final int TYPE = 1;
-
     private SendAuth() {
     }
 
@@ -23,7 +22,7 @@ public final class SendAuth {
 
         @Override
         public int getType() {
-            return TYPE;
+            return ConstantsAPI.COMMAND_SENDAUTH;
         }
 
         @Override

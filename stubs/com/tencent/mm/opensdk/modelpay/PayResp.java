@@ -3,17 +3,16 @@ package com.tencent.mm.opensdk.modelpay;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public class PayResp extends BaseResp {
-    public static final int TYPE = 5;
-
     public String prepayId;
     public String returnKey;
 
     @Override
     public int getType() {
-        return TYPE;
+        return ConstantsAPI.COMMAND_PAY_BY_WX;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -118,13 +119,13 @@ public class WXAPIFactory {
             }
             BaseResp resp;
             switch (extras.getInt("wx_type")) {
-                case SendAuth.TYPE:
+                case ConstantsAPI.COMMAND_SENDAUTH:
                     resp = new SendAuth.Resp();
                     break;
-                case PayResp.TYPE:
+                case ConstantsAPI.COMMAND_PAY_BY_WX:
                     resp = new PayResp();
                     break;
-                case WXLaunchMiniProgram.TYPE:
+                case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                     resp = new WXLaunchMiniProgram.Resp();
                     break;
                 default:
