@@ -123,10 +123,10 @@ public class ShareManager {
      * Only "WEIXIN", "WEIXIN_CIRCLE", "QQ" and "QZONE" start a share. Any other value, including
      * null or "SINA", shares nothing, and the callback gets an error without a message.
      */
-    public void shareToPlatform(final boolean miniPreview, String platform, Activity reactActivity,final String shareUrl, final String miniPath, final String content, final String shareDescription, final ShareCallback callback) {
+    public void shareToPlatform(final boolean miniPreview, String platform, Activity reactActivity,final String shareUrl, final String miniPath, final String title, final String shareDescription, final ShareCallback callback) {
         final UMWeb web = new UMWeb(shareUrl);
         web.setThumb(new UMImage(reactActivity, R.drawable.share_hongbao_small));
-        web.setTitle(content);
+        web.setTitle(title);
         web.setDescription(shareDescription);
         // Every event is forwarded as the platform's name. A null callback is allowed and only
         // logs.
@@ -175,7 +175,7 @@ public class ShareManager {
                     }
                     UMMin umMin = new UMMin(shareUrl);
                     umMin.setThumb(new UMImage(reactActivity, R.drawable.share_hongbao));
-                    umMin.setTitle(content);
+                    umMin.setTitle(title);
                     umMin.setDescription(shareDescription);
                     umMin.setPath(miniPath);
                     umMin.setUserName("YOUR_MINI_PROGRAM_ID");
