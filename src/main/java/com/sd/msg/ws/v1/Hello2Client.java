@@ -64,7 +64,7 @@ public final class Hello2Client extends
 
     /**
      * Reads tag after tag until a tag of 0. A tag is (field number << 3) | wire type, so 8 is
-     * field 1 and 16 is field 2, both varints. Any other tag goes to input.g, and a false result
+     * field 1 and 16 is field 2, both varints. Any other tag goes to input.skipField, and a false result
      * ends the loop; the contents of such tags are not stored anywhere.
      */
     private Hello2Client(
@@ -243,7 +243,7 @@ public final class Hello2Client extends
     }
 
     /**
-     * Always the same v3.c() result, whatever was parsed. Unknown tags are dropped in the parsing
+     * Always the empty UnknownFieldSet, whatever was parsed. Unknown tags are dropped in the parsing
      * constructor, and the builder ignores any unknown fields it is given.
      */
     @Override

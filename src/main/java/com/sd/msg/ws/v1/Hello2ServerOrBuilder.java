@@ -6,7 +6,7 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view of the Hello2Server fields, shared by the message and its builder. Each of the twelve
  * string fields, device_id = 1 through access_token = 12, has two getters: one returns text and
- * one returns s. The s getter lets a value be passed on in encoded form without converting it.
+ * one returns a ByteString, which lets a value be passed on in encoded form without converting it.
  * Peers match values by field number, not by name. A getter can therefore be renamed without
  * affecting the wire. Renumbering a field or reusing a number breaks decoding between peers built
  * from different schemas.

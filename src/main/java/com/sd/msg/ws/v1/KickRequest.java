@@ -74,7 +74,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Parse errors and I/O errors both leave as InvalidProtocolBufferException,
-                    // with this partly filled instance passed to a. Builder.mergeFrom reads it
+                    // with this partly filled instance attached to the exception. Builder.mergeFrom reads it
                     // back to keep fields parsed before the failure.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
@@ -136,7 +136,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
     public String getDeviceDescription() {
-        // The field holds either a String or an s. The first String read converts and caches the
+        // The field holds either a String or a ByteString. The first String read converts and caches the
         // String, and later reads return it directly. volatile makes the cached object visible to
         // other threads.
         Object ref = this.deviceDescription_;
@@ -150,7 +150,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
     public ByteString getDeviceDescriptionBytes() {
-        // This mirrors getDeviceDescription. The first bytes read converts the String with s.b and
+        // This mirrors getDeviceDescription. The first bytes read converts the String to UTF-8 bytes and
         // caches the result in the same field.
         Object ref = this.deviceDescription_;
         if (!(ref instanceof String)) {
@@ -230,7 +230,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
             output.writeEnum(1, this.reason_);
         }
-        // getDeviceDescriptionBytes caches the s form in deviceDescription_, and that is what
+        // getDeviceDescriptionBytes caches the ByteString form in deviceDescription_, and that is what
         // writeString then receives.
         if (!getDeviceDescriptionBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 2, this.deviceDescription_);
@@ -279,7 +279,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
             return super.equals(obj);
         }
         KickRequest other = (KickRequest) obj;
-        // Strings are compared through the getters, so a String on one side and an s on the other
+        // Strings are compared through the getters, so a String on one side and a ByteString on the other
         // can still compare equal. Reason compares as the raw int, so two different unrecognized
         // numbers are not equal.
         return this.reason_ == other.reason_ && getDeviceDescription().equals(other.getDeviceDescription()) && getSessionId().equals(other.getSessionId()) && getDeviceId().equals(other.getDeviceId());
@@ -395,7 +395,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
     }
 
     /**
-     * Mutable builder. Its fields use the same String-or-s storage as KickRequest and start at the
+     * Mutable builder. Its fields use the same String-or-ByteString storage as KickRequest and start at the
      * same defaults.
      */
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements KickRequestOrBuilder {
@@ -522,7 +522,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                 setReasonValue(other.getReasonValue());
             }
             if (!other.getDeviceDescription().isEmpty()) {
-                // The stored object, String or s, is taken as is.
+                // The stored object, String or ByteString, is taken as is.
                 this.deviceDescription_ = other.deviceDescription_;
                 onChanged();
             }

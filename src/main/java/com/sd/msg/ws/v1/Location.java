@@ -37,7 +37,7 @@ public final class Location extends
     }
     /**
      * Every field starts at its default here: zero numbers, empty strings, enum number 0 and the
-     * list m1.e. Both DEFAULT_INSTANCE and the parsing constructor start from this state, so these
+     * shared empty list. Both DEFAULT_INSTANCE and the parsing constructor start from this state, so these
      * are the values an absent field reads as.
      */
     private Location() {
@@ -54,7 +54,7 @@ public final class Location extends
         expressDidiOrderId_ = "";
         expressRawId_ = "";
         // The parser and the builder never add to this initial list directly. Each first replaces
-        // it with a new m1, tracked by bit 0x00002000, before adding an element.
+        // it with a new LazyStringArrayList, tracked by bit 0x00002000, before adding an element.
         interCityOrderIds_ = LazyStringArrayList.EMPTY;
     }
 
@@ -67,7 +67,7 @@ public final class Location extends
         return UnknownFieldSet.getDefaultInstance();
     }
     /**
-     * Reads tags until tag 0, or until input.g(tag) returns false for a tag with no case. Each tag
+     * Reads tags until tag 0, or until input.skipField(tag) returns false for a tag with no case. Each tag
      * is (field number << 3) | wire type, so the cases follow field numbers rather than the order
      * of the getters below. For example, altitude is field 7 and arrives as tag 57.
      */
@@ -76,7 +76,7 @@ public final class Location extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
-        // Local ownership flag for interCityOrderIds_. Bit 0x00002000 is set once a fresh m1 has
+        // Local ownership flag for interCityOrderIds_. Bit 0x00002000 is set once a fresh list has
         // been made for this message, so later elements go into that list and not into the initial
         // one.
         int mutable_bitField0_ = 0;
@@ -204,8 +204,8 @@ public final class Location extends
             // constructor only ever throws that one checked type.
             throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
-            // This runs on success and failure alike. The list is passed through l() whenever this
-            // message made its own m1, including when parsing stopped partway.
+            // This runs on success and failure alike. The list is made unmodifiable whenever this
+            // message made its own LazyStringArrayList, including when parsing stopped partway.
             if ((mutable_bitField0_ & 0x00002000) == 0x00002000) {
                 interCityOrderIds_ = interCityOrderIds_.getUnmodifiableView();
             }
@@ -318,7 +318,7 @@ public final class Location extends
     public static final int TIME_FIELD_NUMBER = 9;
     /**
      * Null means field 9 is absent, which is what hasTime checks. getTime substitutes
-     * l3.getDefaultInstance(), so getTime alone cannot tell an absent value from an empty one.
+     * Timestamp.getDefaultInstance(), so getTime alone cannot tell an absent value from an empty one.
      */
     private Timestamp time_;
     /**
@@ -428,7 +428,7 @@ public final class Location extends
 
     public static final int EXPRESS_ORDER_ID_FIELD_NUMBER = 11;
     /**
-     * Holds either a String or an s. getExpressOrderId replaces an s with the String it produces,
+     * Holds either a String or a ByteString. getExpressOrderId replaces the bytes with the String it produces,
      * and getExpressOrderIdBytes does the reverse. Each call after the first returns the cached
      * form without converting again.
      */
@@ -479,7 +479,7 @@ public final class Location extends
 
     public static final int EXPRESS_DIDI_ORDER_ID_FIELD_NUMBER = 12;
     /**
-     * Same String-or-s caching as expressOrderId_.
+     * Same String-or-ByteString caching as expressOrderId_.
      */
     private volatile Object expressDidiOrderId_;
     /**
@@ -588,7 +588,7 @@ public final class Location extends
 
     public static final int EXPRESS_RAW_ID_FIELD_NUMBER = 14;
     /**
-     * Same String-or-s caching as expressOrderId_.
+     * Same String-or-ByteString caching as expressOrderId_.
      */
     private volatile Object expressRawId_;
     /**
@@ -688,7 +688,7 @@ public final class Location extends
         if (expressStatus_ != ExpressStatus.EXPRESS_STATUS_INVALID.getNumber()) {
             output.writeEnum(10, expressStatus_);
         }
-        // Calling getExpressOrderIdBytes here also caches the s form in expressOrderId_, so
+        // Calling getExpressOrderIdBytes here also caches the ByteString form in expressOrderId_, so
         // writeString receives that cached form.
         if (!getExpressOrderIdBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 11, expressOrderId_);
@@ -784,7 +784,7 @@ public final class Location extends
     /**
      * Doubles are compared by bit pattern, so NaN equals NaN while 0.0 and -0.0 differ, even
      * though writeTo encodes -0.0 the same way as 0.0. Strings are compared through their String
-     * getters, so a message holding the s form equals one holding the String form of the same
+     * getters, so a message holding the ByteString form equals one holding the String form of the same
      * text.
      */
     @Override
@@ -894,7 +894,7 @@ public final class Location extends
     }
 
     /**
-     * All parseFrom overloads delegate to PARSER. The InputStream and v forms may throw a plain
+     * All parseFrom overloads delegate to PARSER. The InputStream and CodedInputStream forms may throw a plain
      * IOException, while the others throw only InvalidProtocolBufferException.
      */
     public static Location parseFrom(
@@ -1032,7 +1032,7 @@ public final class Location extends
             // The time field builder is created on demand by getTimeFieldBuilder()
         }
         /**
-         * Resets every field to its default. The list goes back to m1.e with the ownership bit
+         * Resets every field to its default. The list goes back to the shared empty list with the ownership bit
          * cleared, so the next add starts a new list instead of writing into that one. An existing
          * time field builder is dropped rather than cleared.
          */
@@ -1121,7 +1121,7 @@ public final class Location extends
             result.expressOrderId_ = expressOrderId_;
             result.expressDidiOrderId_ = expressDidiOrderId_;
             result.expressRawId_ = expressRawId_;
-            // Passes an owned list through l() and gives up ownership. The message and the builder
+            // Makes an owned list unmodifiable and gives up ownership. The message and the builder
             // then share the list, and the builder's next change to it copies first (see
             // ensureInterCityOrderIdsIsMutable).
             if (((bitField0_ & 0x00002000) != 0)) {
@@ -1217,7 +1217,7 @@ public final class Location extends
                 setExpressStatusValue(other.getExpressStatusValue());
             }
             if (!other.getExpressOrderId().isEmpty()) {
-                // Copies the stored reference directly, String or s, without converting it.
+                // Copies the stored reference directly, String or ByteString, without converting it.
                 expressOrderId_ = other.expressOrderId_;
                 onChanged();
             }
@@ -2078,8 +2078,8 @@ public final class Location extends
         private LazyStringList interCityOrderIds_ = LazyStringArrayList.EMPTY;
         /**
          * Bit 0x00002000 set means this builder owns interCityOrderIds_ and may change it in
-         * place. When the bit is clear, the list may be m1.e, another message's list, or one
-         * already given to a built message. In that case it is first copied into a new m1.
+         * place. When the bit is clear, the list may be the shared empty list, another message's list, or one
+         * already given to a built message. In that case it is first copied into a new LazyStringArrayList.
          */
         private void ensureInterCityOrderIdsIsMutable() {
             if (!((bitField0_ & 0x00002000) != 0)) {
@@ -2186,7 +2186,7 @@ public final class Location extends
         public Builder addAllInterCityOrderIds(
                 Iterable<String> values) {
             // Ownership is taken before adding, so the new elements never go into a list shared
-            // with a message or with m1.e.
+            // with a message or with the shared empty list.
             ensureInterCityOrderIdsIsMutable();
             com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, interCityOrderIds_);
@@ -2202,7 +2202,7 @@ public final class Location extends
          * @return This builder for chaining.
          */
         public Builder clearInterCityOrderIds() {
-            // Returning to m1.e with the bit cleared means the next add starts a new list instead
+            // Returning to the shared empty list with the bit cleared means the next add starts a new list instead
             // of writing into the shared initial one.
             interCityOrderIds_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00002000);

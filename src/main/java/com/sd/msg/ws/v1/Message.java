@@ -115,7 +115,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int MESSAGE_TYPE_ID_FIELD_NUMBER = 4;
   /**
-   * Holds either a String or an s. Each getter stores the form it returns, so the next call for
+   * Holds either a String or a ByteString. Each getter stores the form it returns, so the next call for
    * the same form skips the conversion. The field is volatile so that the stored form is visible
    * to other threads.
    */
@@ -156,7 +156,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int HEADER_FIELD_NUMBER = 2;
   /**
-   * Uses the same String-or-s scheme as messageTypeId_.
+   * Uses the same String-or-ByteString scheme as messageTypeId_.
    */
   private volatile java.lang.Object header_;
   /**
@@ -277,7 +277,7 @@ private static final long serialVersionUID = 0L;
     Message other = (Message) obj;
 
     boolean result = true;
-    // Compares decoded values, so a message holding a String and one holding the same text as an s
+    // Compares decoded values, so a message holding a String and one holding the same text as a ByteString
     // are equal.
     result = result && (getRevision()
         == other.getRevision());
@@ -477,7 +477,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Message buildPartial() {
-      // Field values are handed over as they are, including whichever String or s form each string
+      // Field values are handed over as they are, including whichever String or ByteString form each string
       // field currently holds.
       Message result = new Message(this);
       result.revision_ = revision_;
@@ -538,7 +538,7 @@ private static final long serialVersionUID = 0L;
         setRevision(other.getRevision());
       }
       if (!other.getMessageTypeId().isEmpty()) {
-        // Takes the stored object, String or s, without converting it.
+        // Takes the stored object, String or ByteString, without converting it.
         messageTypeId_ = other.messageTypeId_;
         onChanged();
       }
@@ -600,7 +600,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Uses the same String-or-s scheme as in Message.
+     * Uses the same String-or-ByteString scheme as in Message.
      */
     private java.lang.Object messageTypeId_ = "";
     /**

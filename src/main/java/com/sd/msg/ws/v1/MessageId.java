@@ -196,7 +196,7 @@ public enum MessageId
       throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    // A result of -1 from desc.l() maps to UNRECOGNIZED; any other result indexes VALUES.
+    // A result of -1 from desc.getIndex() maps to UNRECOGNIZED; any other result indexes VALUES.
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }

@@ -47,7 +47,7 @@ public final class MessagePayloadRideChat extends
     }
 
     /**
-     * Reads the wire form field by field until a zero tag, or a false result from input.g, ends
+     * Reads the wire form field by field until a zero tag, or a false result from input.skipField, ends
      * the loop. Scalar and string fields keep the last occurrence in the input. The two message
      * fields instead combine a repeated occurrence with the one read before. It starts from
      * this(), so any field absent from the input keeps its zero or empty default.
@@ -247,7 +247,7 @@ public final class MessagePayloadRideChat extends
 
     public static final int MESSAGE_ID_FIELD_NUMBER = 3;
     /**
-     * Holds either a String or an s. The two getters below convert to the form asked for and store
+     * Holds either a String or a ByteString. The two getters below convert to the form asked for and store
      * that form back in the field, so repeated calls of the same getter skip the conversion.
      * volatile makes the replaced reference visible to other threads reading the same message.
      */
@@ -1187,7 +1187,7 @@ public final class MessagePayloadRideChat extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 parsedMessage = (MessagePayloadRideChat) e.getUnfinishedMessage();
-                // The exception from e.b() reaches the caller only after the finally block below
+                // The exception from e.unwrapIOException() reaches the caller only after the finally block below
                 // has merged the partial result.
                 throw e.unwrapIOException();
             } finally {
@@ -1409,7 +1409,7 @@ public final class MessagePayloadRideChat extends
         }
 
         /**
-         * Like the message field, this holds either a String or an s and is switched lazily by the
+         * Like the message field, this holds either a String or a ByteString and is switched lazily by the
          * two getters below.
          */
         private Object messageId_ = "";

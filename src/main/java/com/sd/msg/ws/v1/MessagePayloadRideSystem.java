@@ -121,7 +121,7 @@ private static final long serialVersionUID = 0L;
       }
     } catch (InvalidProtocolBufferException e) {
       // Both failure paths leave as InvalidProtocolBufferException tied to this partly filled
-      // instance. Builder.mergeFrom reads it back through e.a() to keep what was parsed before the
+      // instance. Builder.mergeFrom reads it back from the exception to keep what was parsed before the
       // error.
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
@@ -174,7 +174,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int RIDE_ID_FIELD_NUMBER = 2;
   /**
-   * This holds either a String or an s. The getters swap it to whichever form was last asked for
+   * This holds either a String or a ByteString. The getters swap it to whichever form was last asked for
    * and cache that, which is why it is typed Object and volatile. messageId_, title_, content_ and
    * url_ work the same way.
    */
@@ -185,7 +185,7 @@ private static final long serialVersionUID = 0L;
    */
   @Override
   public String getRideId() {
-    // The first String request decodes the stored s once and keeps the String, so later calls
+    // The first String request decodes the stored ByteString once and keeps the String, so later calls
     // return it directly.
     Object ref = rideId_;
     if (ref instanceof String) {
@@ -414,7 +414,7 @@ private static final long serialVersionUID = 0L;
     if (time_ != null) {
       output.writeMessage(1, getTime());
     }
-    // Asking for the bytes form both tests emptiness and caches the s form that writeString then
+    // Asking for the bytes form both tests emptiness and caches the ByteString form that writeString then
     // receives.
     if (!getRideIdBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 2, rideId_);
@@ -776,7 +776,7 @@ private static final long serialVersionUID = 0L;
         mergeTime(other.getTime());
       }
       // Only non-empty strings and a non-zero type overwrite, so merging can set fields but never
-      // clear them back to defaults. The raw field is copied as it is, String or s.
+      // clear them back to defaults. The raw field is copied as it is, String or ByteString.
       if (!other.getRideId().isEmpty()) {
         rideId_ = other.rideId_;
         onChanged();
@@ -858,7 +858,7 @@ private static final long serialVersionUID = 0L;
     public Builder setTime(Timestamp value) {
       if (timeBuilder_ == null) {
         // null is rejected only on this path. With a field builder present, the value goes
-        // straight to timeBuilder_.b.
+        // straight to timeBuilder_.setMessage.
         if (value == null) {
           throw new NullPointerException();
         }

@@ -38,7 +38,7 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * This always returns v3.c(). The parse loop stores nothing for tags outside 1–4, so writeTo can
+   * This is always the empty UnknownFieldSet. The parse loop stores nothing for tags outside 1–4, so writeTo can
    * only emit those four fields.
    */
   @Override
@@ -63,7 +63,7 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           default: {
-            // Any tag other than 10, 18, 26 and 34 goes to input.g; a false result ends the loop
+            // Any tag other than 10, 18, 26 and 34 goes to input.skipField; a false result ends the loop
             // just as tag 0 does. Nothing from those tags is stored.
             if (!input.skipField(tag)) {
               done = true;
@@ -135,7 +135,7 @@ private static final long serialVersionUID = 0L;
    */
   @Override
   public String getNotificationId() {
-    // The field holds either a String or an s. The getter converts on first use and caches the
+    // The field holds either a String or a ByteString. The getter converts on first use and caches the
     // String, and the volatile field makes the cached form visible to other threads. Either form
     // gives the same value.
     Object ref = notificationId_;
@@ -159,7 +159,7 @@ private static final long serialVersionUID = 0L;
   @Override
   public ByteString
       getNotificationIdBytes() {
-    // This is the reverse of getNotificationId: it caches the s form, so the stored type flips
+    // This is the reverse of getNotificationId: it caches the ByteString form, so the stored type flips
     // with whichever getter was called last.
     Object ref = notificationId_;
     if (ref instanceof String) {
@@ -341,7 +341,7 @@ private static final long serialVersionUID = 0L;
     }
     Notification other = (Notification) obj;
 
-    // The comparison goes through the String getters, so a field stored as s in one message and as
+    // The comparison goes through the String getters, so a field stored as ByteString in one message and as
     // String in the other still compares equal.
     return getNotificationId()
         .equals(other.getNotificationId())
@@ -608,7 +608,7 @@ private static final long serialVersionUID = 0L;
         header_ = other.header_;
         onChanged();
       }
-      // The payload is compared by identity with s.e, not by emptiness, so an empty payload held
+      // The payload is compared by identity with ByteString.EMPTY, not by emptiness, so an empty payload held
       // in a different instance still replaces payload_.
       if (other.getPayload() != ByteString.EMPTY) {
         setPayload(other.getPayload());
@@ -633,8 +633,8 @@ private static final long serialVersionUID = 0L;
         throws IOException {
       Notification parsedMessage = null;
       try {
-        // If parsing fails, the Notification returned by e.a() is merged in the finally block
-        // before e.b() is thrown. Fields read before the error therefore stay in the builder.
+        // If parsing fails, the Notification carried by the exception is merged in the finally block
+        // before e.unwrapIOException() is thrown. Fields read before the error therefore stay in the builder.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Notification) e.getUnfinishedMessage();
@@ -648,7 +648,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Like the message field, this starts as "" and may hold either a String or an s.
+     * Like the message field, this starts as "" and may hold either a String or a ByteString.
      */
     private Object notificationId_ = "";
     /**
@@ -848,7 +848,7 @@ private static final long serialVersionUID = 0L;
      * <code>bytes payload = 3;</code>
      */
     public Builder setPayload(ByteString value) {
-      // A null value is rejected; clearPayload resets the field to s.e.
+      // A null value is rejected; clearPayload resets the field to ByteString.EMPTY.
       if (value == null) {
     throw new NullPointerException();
   }

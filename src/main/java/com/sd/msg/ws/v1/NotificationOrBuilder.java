@@ -5,7 +5,7 @@ import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read view shared by Notification and its Builder. Each string field is exposed both
- * as a String and in s form, and both accessors describe the same value.
+ * as a String and in ByteString form, and both accessors describe the same value.
  */
 public interface NotificationOrBuilder extends
     MessageOrBuilder {
