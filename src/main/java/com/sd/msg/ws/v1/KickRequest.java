@@ -51,8 +51,8 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     private KickRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
-        boolean z = false;
-        while (!z) {
+        boolean done = false;
+        while (!done) {
             try {
                 try {
                     // A tag is field number * 8 + wire type. 8 is field 1 as a varint. 18, 34 and
@@ -60,7 +60,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                     // Tag 0 ends the input.
                     int tag = input.readTag();
                     if (tag == 0) {
-                        z = true;
+                        done = true;
                     } else if (tag == 8) {
                         this.reason_ = input.readEnum();
                     } else if (tag == 18) {
@@ -70,15 +70,15 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                     } else if (tag == 42) {
                         this.deviceId_ = input.readStringRequireUtf8();
                     } else if (!input.skipField(tag)) {
-                        z = true;
+                        done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Parse errors and I/O errors both leave as InvalidProtocolBufferException,
                     // with this partly filled instance attached to the exception. Builder.mergeFrom reads it
                     // back to keep fields parsed before the failure.
                     throw e.setUnfinishedMessage(this);
-                } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 makeExtensionsImmutable();
@@ -251,23 +251,23 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int computedSize = 0;
         // These conditions must match writeTo field for field, or the cached size disagrees with
         // the bytes written.
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
+            computedSize = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
         }
         if (!getDeviceDescriptionBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(2, this.deviceDescription_);
+            computedSize += GeneratedMessageV3.computeStringSize(2, this.deviceDescription_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(4, this.sessionId_);
+            computedSize += GeneratedMessageV3.computeStringSize(4, this.sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(5, this.deviceId_);
+            computedSize += GeneratedMessageV3.computeStringSize(5, this.deviceId_);
         }
-        this.memoizedSize = size2;
-        return size2;
+        this.memoizedSize = computedSize;
+        return computedSize;
     }
 
     @Override
@@ -296,9 +296,9 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         int hash = getDescriptor().hashCode() + 779;
         // Each field adds (hash * 37 + field number) * 53 + value hash, in field order 1, 2, 4, 5.
         // Strings hash through the getters, so either stored form gives the same result.
-        int hash2 = (((((((((((((((((hash * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53) + getDeviceDescription().hashCode()) * 37) + 4) * 53) + getSessionId().hashCode()) * 37) + 5) * 53) + getDeviceId().hashCode()) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hash2;
-        return hash2;
+        int computedHash = (((((((((((((((((hash * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53) + getDeviceDescription().hashCode()) * 37) + 4) * 53) + getSessionId().hashCode()) * 37) + 5) * 53) + getDeviceId().hashCode()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = computedHash;
+        return computedHash;
     }
 
     public static KickRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -555,9 +555,9 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                 try {
                     // The parsed message is merged, not assigned, so fields absent from the input
                     // keep their current values.
-                    KickRequest parsedMessage2 = (KickRequest) KickRequest.PARSER.parsePartialFrom(input, extensionRegistry);
-                    if (parsedMessage2 != null) {
-                        mergeFrom(parsedMessage2);
+                    KickRequest fullyParsed = KickRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                    if (fullyParsed != null) {
+                        mergeFrom(fullyParsed);
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
