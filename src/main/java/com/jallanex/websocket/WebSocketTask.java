@@ -258,7 +258,7 @@ public class WebSocketTask extends WebSocketListener {
       .setRevision(this.revisionStore.getLong("revision-" + this.config.getUserId()))
       .build();
     // message id byte of the sync (query messages) request
-    ByteString messageId = ByteString.of(new byte[]{13});
+    ByteString messageId = ByteString.of(new byte[]{(byte) (MessageId.MESSAGE_ID_QUERY_MESSAGES.getNumber() & 0xFF)});
     Buffer buffer = new Buffer()
       .write(messageId)
       .write(query.toByteArray());
