@@ -51,8 +51,8 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     private KickRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
-        boolean z = false;
-        while (!z) {
+        boolean done = false;
+        while (!done) {
             try {
                 try {
                     // A tag is field number * 8 + wire type. 8 is field 1 as a varint. 18, 34 and
@@ -60,7 +60,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                     // Tag 0 ends the input.
                     int tag = input.readTag();
                     if (tag == 0) {
-                        z = true;
+                        done = true;
                     } else if (tag == 8) {
                         this.reason_ = input.readEnum();
                     } else if (tag == 18) {
@@ -70,15 +70,15 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                     } else if (tag == 42) {
                         this.deviceId_ = input.readStringRequireUtf8();
                     } else if (!input.skipField(tag)) {
-                        z = true;
+                        done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Parse errors and I/O errors both leave as InvalidProtocolBufferException,
-                    // with this partly filled instance passed to a. Builder.mergeFrom reads it
+                    // with this partly filled instance attached to the exception. Builder.mergeFrom reads it
                     // back to keep fields parsed before the failure.
                     throw e.setUnfinishedMessage(this);
-                } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 makeExtensionsImmutable();
@@ -136,7 +136,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
     public String getDeviceDescription() {
-        // The field holds either a String or an s. The first String read converts and caches the
+        // The field holds either a String or a ByteString. The first String read converts and caches the
         // String, and later reads return it directly. volatile makes the cached object visible to
         // other threads.
         Object ref = this.deviceDescription_;
@@ -150,7 +150,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
 
     @Override // com.sd.msg.ws.v1.KickRequestOrBuilder
     public ByteString getDeviceDescriptionBytes() {
-        // This mirrors getDeviceDescription. The first bytes read converts the String with s.b and
+        // This mirrors getDeviceDescription. The first bytes read converts the String to UTF-8 bytes and
         // caches the result in the same field.
         Object ref = this.deviceDescription_;
         if (!(ref instanceof String)) {
@@ -230,7 +230,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
             output.writeEnum(1, this.reason_);
         }
-        // getDeviceDescriptionBytes caches the s form in deviceDescription_, and that is what
+        // getDeviceDescriptionBytes caches the ByteString form in deviceDescription_, and that is what
         // writeString then receives.
         if (!getDeviceDescriptionBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 2, this.deviceDescription_);
@@ -251,23 +251,23 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int computedSize = 0;
         // These conditions must match writeTo field for field, or the cached size disagrees with
         // the bytes written.
         if (this.reason_ != KickReason.KICK_REASON_GO_ONLINE_AT_OTHER_DEVICE.getNumber()) {
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
+            computedSize = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
         }
         if (!getDeviceDescriptionBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(2, this.deviceDescription_);
+            computedSize += GeneratedMessageV3.computeStringSize(2, this.deviceDescription_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(4, this.sessionId_);
+            computedSize += GeneratedMessageV3.computeStringSize(4, this.sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(5, this.deviceId_);
+            computedSize += GeneratedMessageV3.computeStringSize(5, this.deviceId_);
         }
-        this.memoizedSize = size2;
-        return size2;
+        this.memoizedSize = computedSize;
+        return computedSize;
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
             return super.equals(obj);
         }
         KickRequest other = (KickRequest) obj;
-        // Strings are compared through the getters, so a String on one side and an s on the other
+        // Strings are compared through the getters, so a String on one side and a ByteString on the other
         // can still compare equal. Reason compares as the raw int, so two different unrecognized
         // numbers are not equal.
         return this.reason_ == other.reason_ && getDeviceDescription().equals(other.getDeviceDescription()) && getSessionId().equals(other.getSessionId()) && getDeviceId().equals(other.getDeviceId());
@@ -296,9 +296,9 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
         int hash = getDescriptor().hashCode() + 779;
         // Each field adds (hash * 37 + field number) * 53 + value hash, in field order 1, 2, 4, 5.
         // Strings hash through the getters, so either stored form gives the same result.
-        int hash2 = (((((((((((((((((hash * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53) + getDeviceDescription().hashCode()) * 37) + 4) * 53) + getSessionId().hashCode()) * 37) + 5) * 53) + getDeviceId().hashCode()) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hash2;
-        return hash2;
+        int computedHash = (((((((((((((((((hash * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53) + getDeviceDescription().hashCode()) * 37) + 4) * 53) + getSessionId().hashCode()) * 37) + 5) * 53) + getDeviceId().hashCode()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = computedHash;
+        return computedHash;
     }
 
     public static KickRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -395,7 +395,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
     }
 
     /**
-     * Mutable builder. Its fields use the same String-or-s storage as KickRequest and start at the
+     * Mutable builder. Its fields use the same String-or-ByteString storage as KickRequest and start at the
      * same defaults.
      */
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements KickRequestOrBuilder {
@@ -522,7 +522,7 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                 setReasonValue(other.getReasonValue());
             }
             if (!other.getDeviceDescription().isEmpty()) {
-                // The stored object, String or s, is taken as is.
+                // The stored object, String or ByteString, is taken as is.
                 this.deviceDescription_ = other.deviceDescription_;
                 onChanged();
             }
@@ -555,9 +555,9 @@ public final class KickRequest extends GeneratedMessageV3 implements KickRequest
                 try {
                     // The parsed message is merged, not assigned, so fields absent from the input
                     // keep their current values.
-                    KickRequest parsedMessage2 = (KickRequest) KickRequest.PARSER.parsePartialFrom(input, extensionRegistry);
-                    if (parsedMessage2 != null) {
-                        mergeFrom(parsedMessage2);
+                    KickRequest fullyParsed = KickRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                    if (fullyParsed != null) {
+                        mergeFrom(fullyParsed);
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
