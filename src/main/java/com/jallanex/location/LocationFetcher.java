@@ -17,9 +17,9 @@ public class LocationFetcher {
   private static final String ErrorCode = "SDLocationError";
 
   private final ReactApplicationContext context;
-  private final LocationRequest2 request;
+  private final LocationRequest request;
 
-  public LocationFetcher(ReactApplicationContext context, LocationRequest2 request) {
+  public LocationFetcher(ReactApplicationContext context, LocationRequest request) {
     this.context = context;
     this.request = request;
   }

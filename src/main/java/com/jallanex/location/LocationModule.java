@@ -43,7 +43,7 @@ public class LocationModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void getLocation(ReadableMap request,@Nonnull Promise promise) {
     // A request without the withReGeocode key leaves that flag false.
-    LocationRequest2 locationRequest = LocationRequest2.fromReadableMap(request);
+    LocationRequest locationRequest = LocationRequest.fromReadableMap(request);
 
     LocationFetcher locationFetcher = new LocationFetcher(getReactApplicationContext(),locationRequest);
     locationFetcher.fetch(promise);

@@ -2,14 +2,14 @@ package com.jallanex.location;
 
 import com.facebook.react.bridge.ReadableMap;
 
-public class LocationRequest2 {
+public class LocationRequest {
   /**
    * Stays false unless the request map carries the key.
    */
   boolean withReGeocode;
 
-  public static LocationRequest2 fromReadableMap(ReadableMap request) {
-    LocationRequest2 locationRequest = new LocationRequest2();
+  public static LocationRequest fromReadableMap(ReadableMap request) {
+    LocationRequest locationRequest = new LocationRequest();
     if (request.hasKey("withReGeocode")) {
       locationRequest.withReGeocode = request.getBoolean("withReGeocode");
     }
