@@ -91,7 +91,7 @@ public class ReverseGeocoder {
           // 求距离最近的POI
           float minDis = Float.MAX_VALUE;
           LatLng pt = new LatLng(latitude,longitude);
-          NearbyPlace par = null;
+          NearbyPlace nearestPlace = null;
           // Picks by straight-line distance from each place's point to the query, not by the
           // distance field; on a tie the earlier entry is kept.
           for(NearbyPlace p : nearbyList) {
@@ -99,13 +99,13 @@ public class ReverseGeocoder {
             if( dis < minDis)
             {
               minDis=dis;
-              par=p;
+              nearestPlace=p;
             }
           }
 
           // 返回结构
-          if( par!= null){
-            callback.onRegeocode(regeocodeAddress,par);
+          if( nearestPlace!= null){
+            callback.onRegeocode(regeocodeAddress,nearestPlace);
           }else{
             callback.onError("获取地理信息失败：" + code);
           }

@@ -165,12 +165,12 @@ public class GeoPathView extends View {
 
             // Screen y grows downward. offsetFactor is -1 when exactly one of x and y increases
             // from start to end, i.e. k < 0. It picks which side of the chord the centre lies on.
-            boolean onSlope = startPoint.x < endPoint.x;
-            boolean onGround = startPoint.y < endPoint.y;
+            boolean xIncreases = startPoint.x < endPoint.x;
+            boolean yIncreases = startPoint.y < endPoint.y;
 
             int offsetFactor;
 
-            if (onSlope && !onGround || !onSlope && onGround) {
+            if (xIncreases && !yIncreases || !xIncreases && yIncreases) {
                 offsetFactor = -1;
             } else {
                 offsetFactor = 1;
