@@ -58,8 +58,7 @@ public class MapUtils {
         view.measure(spec1, spec2);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
@@ -91,8 +90,7 @@ public class MapUtils {
     public static boolean ensureDirectory(String fileName) {
         File path = new File(fileName);
         if (!path.exists()) {
-            boolean result = path.mkdirs();
-            return result;
+            return path.mkdirs();
         }
         return true;
     }
