@@ -78,7 +78,7 @@ public class GeoPathView extends View {
         linePaint.setStrokeWidth(8);
         linePaint.setAntiAlias(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startIcon = toBitmap(getResources().getDrawable(R.drawable.start_point, null));
             endIcon = toBitmap(getResources().getDrawable(R.drawable.end_point, null));
         } else {
