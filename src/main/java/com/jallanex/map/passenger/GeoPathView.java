@@ -78,7 +78,7 @@ public class GeoPathView extends View {
         linePaint.setStrokeWidth(8);
         linePaint.setAntiAlias(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startIcon = toBitmap(getResources().getDrawable(R.drawable.start_point, null));
             endIcon = toBitmap(getResources().getDrawable(R.drawable.end_point, null));
         } else {
@@ -165,12 +165,12 @@ public class GeoPathView extends View {
 
             // Screen y grows downward. offsetFactor is -1 when exactly one of x and y increases
             // from start to end, i.e. k < 0. It picks which side of the chord the centre lies on.
-            boolean onSlope = startPoint.x < endPoint.x;
-            boolean onGround = startPoint.y < endPoint.y;
+            boolean xIncreases = startPoint.x < endPoint.x;
+            boolean yIncreases = startPoint.y < endPoint.y;
 
             int offsetFactor;
 
-            if (onSlope && !onGround || !onSlope && onGround) {
+            if (xIncreases && !yIncreases || !xIncreases && yIncreases) {
                 offsetFactor = -1;
             } else {
                 offsetFactor = 1;

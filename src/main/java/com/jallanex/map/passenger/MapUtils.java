@@ -53,13 +53,12 @@ public class MapUtils {
      * back from its drawing cache.
      */
     public static Bitmap viewToBitmap(View view) {
-        int spec1 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int spec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        view.measure(spec1, spec2);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec, heightSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
@@ -91,8 +90,7 @@ public class MapUtils {
     public static boolean ensureDirectory(String fileName) {
         File path = new File(fileName);
         if (!path.exists()) {
-            boolean result = path.mkdirs();
-            return result;
+            return path.mkdirs();
         }
         return true;
     }
